@@ -1,0 +1,69 @@
+package com.welretra.memorialhall.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.welretra.memorialhall.R;
+import com.welretra.memorialhall.bean.MemoryHallListBean;
+import com.welretra.memorialhall.databinding.ItemMyCollectBinding;
+
+import java.util.List;
+
+import library.adapter.baseAdapter.recyclerbasic.CommnBindRecycleAdapter;
+import library.adapter.baseAdapter.recyclerbasic.IRecycleMultiItems;
+import library.tools.GlideTools.GlideCircleTransform;
+import library.tools.GlideTools.GlideUtils;
+
+/**
+ * Binds collected halls inside a swipe menu. The three constructors mirror the base adapter's:
+ * layout only, layout with data, and multi-item types.
+ */
+public class MyCollectAdapter extends CommnBindRecycleAdapter<MemoryHallListBean, ItemMyCollectBinding> {
+
+    public MyCollectAdapter(Context context, int layoutResId) {
+        super(context, layoutResId);
+    }
+
+    public MyCollectAdapter(Context context, int layoutResId, List<MemoryHallListBean> data) {
+        super(context, layoutResId, data);
+    }
+
+    public MyCollectAdapter(Context context, List<MemoryHallListBean> data, IRecycleMultiItems<MemoryHallListBean> multiItems) {
+        super(context, data, multiItems);
+    }
+
+    @Override
+    protected void convert(ItemMyCollectBinding bind, final ItemViewHolder holder, final MemoryHallListBean item, int layoutResId) {
+        // A null item skips the image and name, but the listeners are still attached.
+        if (item!=null){
+            // Without an avatar URL no load is started.
+            if (item.getAvatarUrl()!=null){
+                GlideUtils.loadImage(mContext, item.getAvatarUrl(),bind.imaTitle,R.mipmap.icon, new GlideCircleTransform(mContext));
+            }
+            // A null or empty name shows "无".
+            bind.tvName.setText(item.getName()==null ||item.getName().equals("")?"无":item.getName());
+        }
+        bind.defaultLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The position is read at click time, so it stays correct after the list shifts.
+                onClickListener.onClick(v, holder.getLayoutPosition(),"item");
+            }
+        });
+        bind.delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickListener.onClick(v, holder.getLayoutPosition(),"delete");
+            }
+        });
+        bind.transfer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickListener.onClick(v, holder.getLayoutPosition(),"transfer");
+                // Only transfer closes the swipe menu after reporting. Item and delete leave it
+                // open.
+                bind.swipeMenuLayout.quickClose();
+            }
+        });
+    }
+}

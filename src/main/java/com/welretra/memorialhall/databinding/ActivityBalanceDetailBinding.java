@@ -1,0 +1,93 @@
+package com.welretra.memorialhall.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.welretra.memorialhall.R;
+import com.welretra.memorialhall.viewModel.BalanceDetailVModel;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Gives typed access to the views of activity_balance_detail that carry an id, plus the vm
+ * variable. Each view field is assigned once, in the constructor.
+ */
+public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout baseLayout;
+    @NonNull
+    public final TextView baseLeft;
+    @NonNull
+    public final TextView baseTitle;
+    @NonNull
+    public final MagicIndicator magicIndicator;
+    /**
+     * Holds whatever setVm last stored. It stays null until a caller sets it.
+     */
+    @Bindable
+    protected BalanceDetailVModel mVm;
+    @NonNull
+    public final ViewPager vipagerFragment;
+
+    protected ActivityBalanceDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RelativeLayout baseLayout, TextView baseLeft, TextView baseTitle, MagicIndicator magicIndicator, ViewPager vipagerFragment) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.baseLayout = baseLayout;
+        this.baseLeft = baseLeft;
+        this.baseTitle = baseTitle;
+        this.magicIndicator = magicIndicator;
+        this.vipagerFragment = vipagerFragment;
+    }
+
+    /**
+     * The subclass decides whether storing the view model also schedules a rebind.
+     */
+    public abstract void setVm(@Nullable BalanceDetailVModel vModel);
+
+    @Nullable
+    public BalanceDetailVModel getVm() {
+        return this.mVm;
+    }
+
+    @NonNull
+    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        // With attachToRoot false, root only supplies layout params, and the caller must add the
+        // returned root view itself.
+        return (ActivityBalanceDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_balance_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        // No parent is passed, so the root gets no layout params until it is added to a container.
+        return (ActivityBalanceDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_balance_detail, null, false, component);
+    }
+
+    public static ActivityBalanceDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityBalanceDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The view must be the root of an inflated activity_balance_detail layout, or the cast
+        // fails.
+        return (ActivityBalanceDetailBinding) bind(component, view, R.layout.activity_balance_detail);
+    }
+}

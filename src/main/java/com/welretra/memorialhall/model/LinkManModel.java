@@ -1,0 +1,9 @@
+package com.welretra.memorialhall.model;
+
+import library.model.BaseModel;
+
+/**
+ * Empty subclass of BaseModel.
+ */
+public class LinkManModel extends BaseModel {
+}

@@ -1,0 +1,5 @@
+package com.welretra.memorialhall.tools.widget.loopview;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
