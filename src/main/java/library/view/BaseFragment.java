@@ -71,7 +71,7 @@ public abstract class BaseFragment<VM extends BaseVModel> extends Fragment imple
             vm.mContext =getActivity();
             vm.setUpdataFragmentView(this);
             vm.setUpdataFragmentView(this);
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

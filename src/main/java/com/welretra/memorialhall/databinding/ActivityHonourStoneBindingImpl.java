@@ -1,0 +1,127 @@
+package com.welretra.memorialhall.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.welretra.memorialhall.R;
+import com.welretra.memorialhall.viewModel.HonourStoneVModel;
+
+/**
+ * Binding for activity_honour_stone. No view reads the view model, so executeBindings only clears
+ * the dirty flags.
+ */
+public class ActivityHonourStoneBindingImpl extends ActivityHonourStoneBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each value is the view's slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.surfaceView, 1);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.backBtn, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+    }
+    @NonNull
+    private final RelativeLayout mboundView0;
+
+    public ActivityHonourStoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root plus 4 views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityHonourStoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast depends on the slot numbers above.
+        super(bindingComponent, root, 1
+            , (ImageView) bindings[3]
+            , (ProgressBar) bindings[2]
+            , (SurfaceView) bindings[1]
+            , (TextView) bindings[4]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs: the invalidate-all bit alone redoes every binding.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 9 is the id of vm. Any other id returns false so the caller knows it was not handled.
+        if (9 == variableId) {
+            setVm((HonourStoneVModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable HonourStoneVModel Vm) {
+        // Only stores the reference; no view reads the view model.
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeVm((HonourStoneVModel) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeVm(HonourStoneVModel Vm, int fieldId) {
+        // Only fieldId 0, a change to the whole object, sets the vm bit.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Read and clear under the lock, so a change arriving during this pass triggers the
+            // next one instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flags: 0x1 vm, 0x2 invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,99 @@
+package com.welretra.memorialhall.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.welretra.memorialhall.R;
+
+/**
+ * Goods picker popup. GoodsPopupWindow fills the list and wires the buttons.
+ */
+public class PopGoodsselectBindingImpl extends PopGoodsselectBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, found by its
+     * layout tag, so the ids start at 1.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.cancel, 1);
+        sViewsWithIds.put(R.id.goodsPrice, 2);
+        sViewsWithIds.put(R.id.goodsList, 3);
+        sViewsWithIds.put(R.id.reduce, 4);
+        sViewsWithIds.put(R.id.count, 5);
+        sViewsWithIds.put(R.id.add, 6);
+        sViewsWithIds.put(R.id.sure, 7);
+    }
+
+    public PopGoodsselectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private PopGoodsselectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the constructor order of PopGoodsselectBinding, not the slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // One bit is enough: no variable needs its own flag.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable slots, so there is nothing to handle.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clears the flags so hasPendingBindings turns false. No view value is written here.
+        synchronized(this) {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.welretra.memorialhall.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.welretra.memorialhall.R;
+
+/**
+ * Home tab: two banners, the area grid and two entries. The vm is not a variable here.
+ */
+public class TabHomeBindingImpl extends TabHomeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, found by its
+     * layout tag, so the ids start at 1.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.ivHome1, 1);
+        sViewsWithIds.put(R.id.ivHome2, 2);
+        sViewsWithIds.put(R.id.tv_jiniantang, 3);
+        sViewsWithIds.put(R.id.rvArea, 4);
+        sViewsWithIds.put(R.id.tv_area_other, 5);
+    }
+
+    public TabHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private TabHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the constructor order of TabHomeBinding, not the slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // One bit is enough: no variable needs its own flag.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable slots, so there is nothing to handle.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clears the flags so hasPendingBindings turns false. No view value is written here.
+        synchronized(this) {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
