@@ -33,8 +33,9 @@ for dir in "$target"/aar-x/*; do
 done
 mkdir -p "$target/generated-sources/r"
 extra=$(IFS=:; echo "${pkgs[*]}")
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${res[@]}" -A "$base/src/main/assets" -I "$framework" \
+  -S "$base/src/main/res" "${res[@]}" "${assets[@]}" -I "$framework" \
   --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/resources.ap_"
 # The app's Manifest.java is part of the source tree; aapt's copies would clash with it.
 find "$target/generated-sources/r" -name Manifest.java -delete

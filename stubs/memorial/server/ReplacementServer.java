@@ -122,7 +122,13 @@ public class ReplacementServer {
     private HttpServer http;
 
     public ReplacementServer() {
+        World.seed(store);
         AccountApi.register(this);
+        HomeApi.register(this);
+        HallApi.register(this);
+        HallManageApi.register(this);
+        FriendApi.register(this);
+        WalletApi.register(this);
     }
 
     /** Adds an endpoint; method null takes any method. Pattern parts {x} are path variables. */

@@ -5,6 +5,10 @@ import android.app.Application;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.PutRequest;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
@@ -12,8 +16,10 @@ import okhttp3.OkHttpClient;
  * request builder. The requests are sent for real through OkHttp 3 (one shared client).
  */
 public class OkGo {
+    private static final OkGo INSTANCE = new OkGo();
     private static OkHttpClient sClient;
     private static Application sContext;
+    private final List<Interceptor> interceptors = new ArrayList<>();
 
     private OkGo() {
     }
@@ -23,9 +29,22 @@ public class OkGo {
         sContext = app;
     }
 
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    /** Adds an OkHttp interceptor that every later request passes through. */
+    public synchronized OkGo addInterceptor(Interceptor interceptor) {
+        interceptors.add(interceptor);
+        sClient = null;
+        return this;
+    }
+
     public static synchronized OkHttpClient getOkHttpClient() {
         if (sClient == null) {
-            sClient = new OkHttpClient();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            for (Interceptor i : INSTANCE.interceptors) builder.addInterceptor(i);
+            sClient = builder.build();
         }
         return sClient;
     }

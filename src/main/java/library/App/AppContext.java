@@ -30,6 +30,9 @@ public class AppContext extends Application {
         super.onCreate();
         mInstance = this;
         OkGo.init(this);
+        // Uploads go through OkGo: the memorial.server setting points them at this machine too.
+        OkGo.getInstance().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(HttpConstants.localize(chain.request().url().toString())).build()));
     }
 
     public static AppContext getmInstance() {
