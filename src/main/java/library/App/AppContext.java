@@ -43,8 +43,9 @@ public class AppContext extends Application {
         return mallPhotoList;
     }
 
+    /** Adds the photos just uploaded: the album keeps every upload of this visit to the hall. */
     public static void setMallPhotoList(List<PhotoModel> list) {
-        mallPhotoList = list;
+        mallPhotoList.addAll(list);
     }
 
     public static List<String> getUrlList() {

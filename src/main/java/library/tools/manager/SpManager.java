@@ -67,10 +67,11 @@ public class SpManager {
     }
 
     /**
-     * Forgets the token and the cached profile (logout, account deleted).
+     * Forgets the token and the cached profile (logout, account deleted). The phone number stays:
+     * both callers read it right after this to drop the vendor push alias.
      */
     public static void clearLoginInfo() {
-        login().edit().clear().apply();
+        login().edit().clear().putString("phoneNumber", getLString("phoneNumber")).apply();
     }
 
     /**

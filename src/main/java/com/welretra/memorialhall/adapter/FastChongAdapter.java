@@ -29,12 +29,12 @@ public class FastChongAdapter extends CommnBindRecycleAdapter<FastBean, ItemFast
             @Override
             public void onClick(View v) {
                 // All flags are cleared before the tapped one is set, so only one amount is
-                // selected at a time.
+                // selected at a time. The list's refresh header takes layout position 0.
                 for (int i = 0; i < data.size(); i++) {
                     FastBean hotMsg = data.get(i);
                     hotMsg.setSelect(false);
                 }
-                data.get(holder.getLayoutPosition()).setSelect(true);
+                data.get(holder.getLayoutPosition() - 1).setSelect(true);
                 // A full refresh lets the previous row and the new row both redraw their
                 // background and text colour.
                 notifyDataSetChanged();

@@ -15,8 +15,8 @@ import com.welretra.memorialhall.R;
 import com.welretra.memorialhall.viewModel.LookMemorialVModel;
 
 /**
- * Binding for activity_look_memorial. No view reads the view model, so executeBindings only clears
- * the dirty flags.
+ * Binding for activity_look_memorial. The avatar row (RelaTitle) calls vm::selectPhoto; no other
+ * view reads the view model.
  */
 public class ActivityLookMemorialBindingImpl extends ActivityLookMemorialBinding {
     @Nullable
@@ -117,8 +117,11 @@ public class ActivityLookMemorialBindingImpl extends ActivityLookMemorialBinding
 
     @Override
     public void setVm(@Nullable LookMemorialVModel Vm) {
-        // Only stores the reference; no view reads the view model.
         this.mVm = Vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -149,6 +152,11 @@ public class ActivityLookMemorialBindingImpl extends ActivityLookMemorialBinding
             // next one instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final LookMemorialVModel vm = mVm;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // android:onClick="@{vm::selectPhoto}" on the avatar row.
+            this.RelaTitle.setOnClickListener(vm == null ? null : vm::selectPhoto);
         }
     }
     // dirty flags: 0x1 vm, 0x2 invalidate all

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import android.widget.TextView;
 
 import com.welretra.memorialhall.R;
 import com.welretra.memorialhall.viewModel.PhotoVModel;
-
-import library.tools.viewwidget.xrecyclerview.XRecyclerView;
 
 /**
  * Gives typed access to the views of activity_photo (the photo album) that carry an id, plus the
@@ -35,14 +34,14 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
     @NonNull
     public final TextView txDel;
     @NonNull
-    public final XRecyclerView xrecycleview;
+    public final RecyclerView xrecycleview;
     /**
      * Holds whatever setVm last stored. It stays null until a caller sets it.
      */
     @Bindable
     protected PhotoVModel mVm;
 
-    protected ActivityPhotoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView baseLeft, TextView baseRight, TextView baseTitle, LinearLayout llEdit, TextView txAll, TextView txDel, XRecyclerView xrecycleview) {
+    protected ActivityPhotoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView baseLeft, TextView baseRight, TextView baseTitle, LinearLayout llEdit, TextView txAll, TextView txDel, RecyclerView xrecycleview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.baseLeft = baseLeft;
         this.baseRight = baseRight;

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +13,6 @@ import android.widget.TextView;
 
 import com.welretra.memorialhall.R;
 import com.welretra.memorialhall.viewModel.PhotoVModel;
-
-import library.tools.viewwidget.xrecyclerview.XRecyclerView;
 
 /**
  * Binding for activity_photo. The title text is bound to vm.baseTilte (BR id 4), the only
@@ -52,7 +51,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
             , (LinearLayout) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (XRecyclerView) bindings[4]
+            , (RecyclerView) bindings[4]
             );
         this.baseTitle.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -199,8 +199,8 @@ public class FastChongVModel extends BaseVModel<ActivityFastChongBinding> implem
     @Override
     public void onClick(View v, int position, String type) {
         if (type.equals("item")){
-            totalPrice=tabOrderPayModels.get(position).getAmount();
-            id=tabOrderPayModels.get(position).getId();
+            totalPrice=tabOrderPayModels.get(position - 1).getAmount();
+            id=tabOrderPayModels.get(position - 1).getId();
         }
     }
 }

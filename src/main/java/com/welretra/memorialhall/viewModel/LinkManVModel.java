@@ -24,6 +24,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import library.RequBean.RequestBean;
@@ -110,7 +111,7 @@ public class LinkManVModel extends BaseVModel<ActivityLinkManBinding> implements
                 delFriend(position, lists.getId());
             } else if (TextUtils.equals(curtVTag, "item")) {
                 Intent intent = new Intent(mContext, MineDetailsInfoActivity.class);
-                intent.putExtra("FROMTYPE", 3);
+                intent.putExtra("FROMTYPE", 2);
                 intent.putExtra("keyList", lists);
                 updataView.pStartActivity(intent, false);
             }
@@ -232,6 +233,8 @@ public class LinkManVModel extends BaseVModel<ActivityLinkManBinding> implements
                                 String[] names = new String[constact.size()];
                                 names = constact.toArray(names);
                                 SourceDateList.addAll(filledData(names, friendListsBeans));
+                                // 根据a-z进行排序: the side bar and the letter headers need the rows in letter order.
+                                Collections.sort(SourceDateList, pinyinComparator);
                             }
                             adapter.notifyDataSetChanged();
                         } catch (JSONException e) {

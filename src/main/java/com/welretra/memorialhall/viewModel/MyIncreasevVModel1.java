@@ -247,8 +247,8 @@ public class MyIncreasevVModel1 extends BaseVModel<TabIncrease1Binding> implemen
 
     /**
      * One endpoint serves both directions. The status passed in is the value read when the row was
-     * clicked. A status of 2 stores "2" with the collected toast, and any other value stores "1"
-     * with the uncollected toast.
+     * clicked. A status of 2 (not collected) stores "1" with the collected toast, and any other
+     * value stores "2" with the uncollected toast.
      */
     public void memorialCollectionRecordsave(long id, final int pos, final int status) {
         RequestBean requestBean = new RequestBean();
@@ -261,10 +261,10 @@ public class MyIncreasevVModel1 extends BaseVModel<TabIncrease1Binding> implemen
             public void onSuccess(ResponseBean responseBean) {
                 if (status == 2) {
                     ToastUtil.showLong("收藏成功！");
-                    myIncreaseModels.get(pos - 1).setStatus("2");
+                    myIncreaseModels.get(pos - 1).setStatus("1");
                 } else {
                     ToastUtil.showLong("取消收藏成功！");
-                    myIncreaseModels.get(pos - 1).setStatus("1");
+                    myIncreaseModels.get(pos - 1).setStatus("2");
                 }
                 // Refreshes every row, not just the changed one.
                 adapter.notifyDataSetChanged();

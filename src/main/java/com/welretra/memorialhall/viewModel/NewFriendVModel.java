@@ -121,7 +121,7 @@ public class NewFriendVModel extends BaseVModel<ActivityNewFriendBinding> implem
         subscription = RxRetrofitClient.getClient(1, mContext)
                 .execute(requestBean, null, new ICallBack(mContext, false) {
                     public void onSuccess(ResponseBean result) {
-                        tongFriend(friendListsBean.get(po).getId(), 5);
+                        // The row already shows "已同意"; nothing more to send.
                     }
 
                     public void onError(int code, String msg) {

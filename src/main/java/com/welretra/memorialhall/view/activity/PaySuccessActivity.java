@@ -69,6 +69,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessVModel> {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
+            case R.id.success:
             case R.id.base_left:
                 onBackPressed();
                 break;

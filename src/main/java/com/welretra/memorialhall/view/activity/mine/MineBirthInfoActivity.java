@@ -208,7 +208,7 @@ public class MineBirthInfoActivity extends BaseActivity<MineBirthInfoVModel> imp
                 ((ActivityBirthInfoBinding) vm.bind).detailAddress.setVisibility(View.GONE);
                 ((ActivityBirthInfoBinding) vm.bind).detailAddress.setText("");
                 ((ActivityBirthInfoBinding) vm.bind).detailAddress.setHint("详细墓地地址,如几排几号");
-                id = getIntent().getIntExtra("id", -1);
+                id = Integer.parseInt(getIntent().getStringExtra("id"));// CemeteryActivity sends the id as a String
                 LogUtils.d("v==" + selectDetailAddress);
             }
             isFirst = true;
