@@ -112,6 +112,7 @@ public class ContactsTest extends Friends {
         assertEquals("联系人不存在", call("POST", "linkman/delete/" + theirs.get("id").getAsLong(), tokenA, "{}").get("msg").getAsString());
         user(PHONE_A, "张三");
         MineDetailsInfoActivity1 card = card();
+        org.robolectric.shadows.ShadowToast.reset();
         card.findViewById(R.id.tv_sc).performClick();
         waitForToast("删除成功");
         assertTrue(card.isFinishing());
