@@ -3,6 +3,7 @@ package com.welretra.memorialhall.home;
 import android.content.ClipData;
 import android.content.Intent;
 import android.view.DragEvent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +49,8 @@ public class MemorialHallTabTest extends ShellCase {
     }
 
     private static int image(View v) {
-        return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+        Drawable d = ((ImageView) v).getDrawable();
+        return d == null ? 0 : shadowOf(d).getCreatedFromResId();
     }
 
     /** J27, J28: the list holds the halls I created or joined; a hall dragged onto a tablet opens from it. */

@@ -69,9 +69,9 @@ public class ScreensTest extends MiscCase {
         // The hot list (type 1 items) opens an item's page in CommonWebView; Back walks the page history first.
         Tab_Hot hot = host(new Tab_Hot());
         RecyclerView list = hot.getView().findViewById(R.id.xrecycleview);
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> list.getAdapter().getItemCount() > 2 && list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent page = Shadows.shadowOf(hot.getActivity()).getNextStartedActivity();
+        Intent page = nextScreen(hot.getActivity());
         String url = call("POST", "advertisement/list/1/10", token, "{\"status\":1,\"platform\":2,\"publicizeType\":1}")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("publicizeUrl").getAsString();
         assertEquals(url, page.getStringExtra("WEB_URL"));
