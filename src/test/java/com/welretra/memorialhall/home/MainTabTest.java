@@ -78,6 +78,9 @@ public class MainTabTest extends ShellCase {
         register("13900000002", PASSWORD);
         MainActivityTab shell = openShell();
         waitFor(() -> PHONE.equals(SpManager.getLString("phoneNumber")));
+        // Let the start's other profile and friend-request answers arrive before the data changes.
+        long settled = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > settled);
         assertFalse(SpManager.getBoolean("newFriendRedPoint"));
 
         String friend = call("GET", "oauth/token?grant_type=password&username=13900000002&password=" + PASSWORD, null, null)
