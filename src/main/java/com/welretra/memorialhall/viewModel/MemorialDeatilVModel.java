@@ -411,6 +411,7 @@ public class MemorialDeatilVModel extends BaseVModel<ActivityMemorialDetailBindi
         CommodityBean.addAll(commodittListBeans.get(0).getRalatedVoList());
         CommodityBean.get(0).setSelect(true);
 
+        surePosition = 0;
         totalPrice = CommodityBean.get(0).getTokenPrice();
 
         // Dialog is 60% of the screen width, e.g. 1920 px gives 1152 px.

@@ -124,11 +124,14 @@ public class TabHomeVModel extends BaseVModel<TabHomeBinding> implements CommnBi
                     if (listData != null && listData.size() > 0) {
                         mListCemetery.addAll(listData);
                     }
-                    // A "其他" entry is always appended last. It carries the clicked area's names
-                    // and the response's "extra" as its image. For example, 3 results give 4
-                    // entries.
+                    // A "其他" entry is always appended last. It carries the clicked area's codes
+                    // and names and the response's "extra" as its image. For example, 3 results
+                    // give 4 entries.
                     DetailAreaModel list = new DetailAreaModel();
                     list.setCemeteryName("其他");
+                    list.setProvince(province);
+                    list.setCity(city);
+                    list.setArea(area);
                     list.setProvinceName(provinceName);
                     list.setCityName(cityName);
                     list.setAreaName(areaName);

@@ -63,6 +63,14 @@ public class LiveRemembranceTest extends HallTestCase {
         Intent live = nextScreen(a);
         assertEquals(HonourStoneActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(order.get("id").getAsString(), live.getStringExtra("orderId"));
+
+        // Reopened, the dialog shows, checks and orders its first item again.
+        a.findViewById(R.id.mianhuai).performClick();
+        Dialog again = dialogWith(R.id.surePay);
+        assertEquals("10.0", text(again, R.id.priceBtn));
+        again.findViewById(R.id.surePay).performClick();
+        dialogWith(R.id.content, "成功支付10.0金币\n当前账户余额72.0金币");
+        assertEquals(72.0, balance(OWNER), 0);
     }
 
     /** J39: too little cached balance offers the recharge screen; a hall without a working device, or a short server balance, is refused. */

@@ -65,6 +65,11 @@ public class HomeTabTest extends ShellCase {
         assertTrue(cemeteries.isFinishing());
         open(MineBirthInfoActivity.class, form);
 
+        // "其他" carries the tapped area's codes to the form.
+        CemeteryActivity again = open(CemeteryActivity.class, list);
+        tapRow(again.getWindow().getDecorView(), "其他");
+        assertEquals("110000,110100,110105", nextScreen(again).getStringExtra("ARE"));
+
         // Opened to pick for another screen (no TYPE), the choice goes back as event 11.
         Events listener = new Events();
         List<EventModel> events = listener.events;
