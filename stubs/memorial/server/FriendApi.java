@@ -13,7 +13,7 @@ import static memorial.server.ReplacementServer.ok;
  * Contacts, friend requests, genealogy and the message centre (api.md I, J, K). Tables:
  * friendRequest {fromUserId, toUserId, status 1 pending / 5 accepted / 3 refused}, friendship
  * (one row per side: {ownerId, friendId, lingmanRelation}; its id is the contact's id in the app),
- * genealogy {appUserId}, messageSeed {userId}; messages are World's "message" rows by channel.
+ * genealogy {appUserId}; messages are World's "message" rows by channel.
  */
 class FriendApi {
 
@@ -122,7 +122,6 @@ class FriendApi {
         // The message centre.
         s.route(null, "message/defaultMessage/{userId}", c -> {
             JsonObject me = c.me();
-            seedFor(st, me);
             JsonObject sum = new JsonObject();
             JsonObject m = latest(messages(st, me, "system"));
             if (m != null) {
@@ -148,16 +147,12 @@ class FriendApi {
         s.route(null, "message/systemMessage/{p}/{n}", c -> ok(Store.page(newestFirst(messages(st, c.me(), "system")), page(c, "p"), page(c, "n"))));
         s.route(null, "message/orderMessage/{p}/{n}", c -> ok(Store.page(newestFirst(messages(st, c.me(), "order")), page(c, "p"), page(c, "n"))));
         s.route(null, "message/familyMessage/{p}/{n}", c -> {
-            seedFor(st, c.me());
             JsonArray list = new JsonArray();
             for (JsonObject m : newestFirst(messages(st, c.me(), "family"))) list.add(m);
             return ok(list);
         });
         s.route(null, "message/memorialHallMessage/{p}/{n}", c -> ok(Store.page(newestFirst(hallJoins(st, c.me())), page(c, "p"), page(c, "n"))));
-        s.route(null, "message/pushMessage/{p}/{n}", c -> {
-            seedFor(st, c.me());
-            return ok(Store.page(newestFirst(messages(st, c.me(), "push")), page(c, "p"), page(c, "n")));
-        });
+        s.route(null, "message/pushMessage/{p}/{n}", c -> ok(Store.page(newestFirst(messages(st, c.me(), "push")), page(c, "p"), page(c, "n"))));
         s.route(null, "genealogyMessageRecord/operation", c -> answer(st, c, "family"));
         s.route(null, "genealogyPushRecord/operation", c -> answer(st, c, "push"));
         s.route(null, "memorialJoinRecord/auditing", c -> {
@@ -332,27 +327,5 @@ class FriendApi {
         if (status == null || (status != 2 && status != 3)) throw new ReplacementServer.Refused(2, "状态有误");
         m.addProperty("status", status);
         return ok(null);
-    }
-
-    /**
-     * Family invitations and blood-circle pushes come only from the server's own genealogy web
-     * app, which is not here: a user's first look at the message centre gets one of each.
-     */
-    private static void seedFor(Store st, JsonObject me) {
-        long id = World.id(me);
-        if (st.first("messageSeed", m -> m.get("userId").getAsLong() == id) != null) return;
-        JsonObject mark = new JsonObject();
-        mark.addProperty("userId", id);
-        st.insert("messageSeed", mark);
-        JsonObject family = new JsonObject();
-        family.addProperty("name", "王氏家族");
-        family.addProperty("avatarUrl", "");
-        family.addProperty("content", "邀请您加入王氏家族血缘圈");
-        World.message(st, id, "family", family);
-        JsonObject push = new JsonObject();
-        push.addProperty("name", "血缘圈");
-        push.addProperty("avatarUrl", "");
-        push.addProperty("content", "王建国可能是您的亲人，是否确认？");
-        World.message(st, id, "push", push);
     }
 }

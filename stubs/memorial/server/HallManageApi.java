@@ -13,7 +13,10 @@ import static memorial.server.World.id;
 /** Creating and editing halls, my halls, joining, collecting, search and transfer (api.md B1, B3, B4, B6-B8, C). */
 class HallManageApi {
 
-    /** The hall fields memorialHall/update may change (a partial update: absent keys stay). */
+    /**
+     * The hall fields memorialHall/update may change (a partial update: absent keys stay, and so
+     * does the cemetery when cemeteryId is 0, which the hall's info card sends when none was picked).
+     */
     private static final String[] EDITABLE = {"avatarUrl", "nativePlace", "birthday", "personalProfile", "cemeteryAddress",
             "cemeteryId", "equipmentNumber", "province", "city", "area", "album"};
 
@@ -37,7 +40,7 @@ class HallManageApi {
             if (power != 1 && !(album && power == 3)) throw new ReplacementServer.Refused(2, DENIED);
             checkDevice(st, c.str("equipmentNumber"), id(hall));
             for (String key : EDITABLE) {
-                if (!c.body.has(key)) continue;
+                if (!c.body.has(key) || key.equals("cemeteryId") && (c.num(key) == null || c.num(key) == 0)) continue;
                 JsonElement v = c.body.get(key);
                 if (key.equals("birthday")) {
                     Long birthday = World.date(v);

@@ -45,10 +45,27 @@ public class MessagesTest extends Friends {
         return nextScreen(centre);
     }
 
+    /** A family invitation or blood-circle push to the user, stored as the genealogy web pages store it. */
+    private void stored(String phone, String channel, String name, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("name", name);
+        m.addProperty("avatarUrl", "");
+        m.addProperty("content", content);
+        World.message(server.store, id(phone), channel, m);
+    }
+
     /** J85: five rows with the latest text, date and pending count of each kind. */
     @Test
     public void overview() throws Exception {
         joinRequest();
+        // No family invitation or blood-circle push shows until one is stored.
+        List<View> before = rows(open(MessageActivity.class), 5);
+        waitFor(() -> text(before.get(3)).startsWith("1|"));
+        assertEquals("家庭消息", text(before.get(2)));
+        assertEquals("血缘圈消息", text(before.get(4)));
+
+        stored(PHONE_B, "family", "王氏家族", "邀请您加入王氏家族血缘圈");
+        stored(PHONE_B, "push", "血缘圈", "王建国可能是您的亲人，是否确认？");
         JsonObject order = new JsonObject();
         order.addProperty("title", "订单支付成功");
         order.addProperty("content", "鲜花一束，金额10.0金币");
@@ -62,13 +79,12 @@ public class MessagesTest extends Friends {
         assertEquals("1|纪念堂消息|用户张三申请加入李父的纪念堂|" + today, text(rows.get(3)));
         assertEquals("1|血缘圈消息|王建国可能是您的亲人，是否确认？|" + today, text(rows.get(4)));
 
-        // A's centre: no hall requests, no orders; the seeded kinds once only.
+        // A's centre: none of B's orders, hall requests or invitations.
         user(PHONE_A, "张三");
-        call("GET", "message/defaultMessage/" + id(PHONE_A), tokenA, null);
         List<View> mine = rows(open(MessageActivity.class), 5);
         assertEquals("订单消息", text(mine.get(1)));
+        assertEquals("家庭消息", text(mine.get(2)));
         assertEquals("纪念堂消息", text(mine.get(3)));
-        assertEquals(2, server.store.where("message", m -> m.get("noticeUserId").getAsLong() == id(PHONE_A)).size());
     }
 
     /** J86: system notices, newest first. */
@@ -103,6 +119,7 @@ public class MessagesTest extends Friends {
     @Test
     public void familyInvitations() throws Exception {
         user(PHONE_B, "李四");
+        stored(PHONE_B, "family", "王氏家族", "邀请您加入王氏家族血缘圈");
         Intent next = openRow(3);
         assertEquals(0, HttpConstants.HomeOrFriend);
         NewFriendInviteMsgActivity list = open(NewFriendInviteMsgActivity.class, next);
@@ -160,12 +177,8 @@ public class MessagesTest extends Friends {
     @Test
     public void pushMessages() throws Exception {
         user(PHONE_B, "李四");
-        JsonObject push = new JsonObject();
-        push.addProperty("name", "血缘圈");
-        push.addProperty("avatarUrl", "");
-        push.addProperty("content", "李建华可能是您的亲人，是否确认？");
-        call("GET", "message/pushMessage/1/10", tokenOf(PHONE_B), null);
-        World.message(server.store, id(PHONE_B), "push", push);
+        stored(PHONE_B, "push", "血缘圈", "王建国可能是您的亲人，是否确认？");
+        stored(PHONE_B, "push", "血缘圈", "李建华可能是您的亲人，是否确认？");
         NewFriendInviteMsgActivity list = open(NewFriendInviteMsgActivity.class, openRow(5));
         assertEquals("血缘圈消息", text(list, R.id.title));
         List<View> rows = rows(list, 2);

@@ -43,6 +43,7 @@ public class HallInfoTest extends HallsTestCase {
     public void creatorEditsTheInfoCard() throws Exception {
         String me = signIn("13930000001", "pw");
         JsonObject hall = hall(me, "周先生");
+        hall.addProperty("cemeteryId", 29);
         LookMemorialActivity a = look(me, hall);
         assertEquals("周先生的纪念堂信息", text(a, R.id.base_title));
         assertEquals("周先生", text(a, R.id.realoldName));
@@ -58,6 +59,7 @@ public class HallInfoTest extends HallsTestCase {
         waitForToast("保存成功");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, new SimpleDateFormat("yyyy-MM-dd").format(new Date(hall.get("birthday").getAsLong())));
+        assertEquals(29, hall.get("cemeteryId").getAsLong());
 
         // The life story is written on the one-field screen and saved on return.
         tap(a, R.id.relShengPing);
