@@ -3,7 +3,7 @@ package android.databinding;
 /**
  * Stand-in for the data-binding runtime's BaseObservable, which is not served: an Observable
  * that keeps its property-change callbacks in the served CallbackRegistry and tells them when a
- * property (notifyPropertyChanged) or the whole object (notifyChange, field id 0) changed.
+ * property changed (notifyPropertyChanged).
  */
 public class BaseObservable implements Observable {
     /** Calls one callback with the sender and the changed field id. */
@@ -36,11 +36,6 @@ public class BaseObservable implements Observable {
             }
         }
         mCallbacks.remove(callback);
-    }
-
-    /** Tells every listener that all properties changed (field id 0). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     /** Tells every listener that the property with this BR id changed. */

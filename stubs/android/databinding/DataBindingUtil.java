@@ -16,13 +16,9 @@ import java.util.List;
  */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new MergedMapper(new com.welretra.memorialhall.DataBinderMapperImpl());
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     public static DataBindingComponent getDefaultComponent() {

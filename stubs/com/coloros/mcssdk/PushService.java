@@ -12,12 +12,11 @@ import com.coloros.mcssdk.mode.SptDataMessage;
 /**
  * Stand-in for the OPPO push SDK's PushService (the vendor mcssdk is not served): a real
  * Service that hands each message it is started with to the app's overridden processMessage.
- * The intent's "type" extra says which: "command" (extras "command", an int, and "content"),
- * "app" or "spt" (extra "content").
+ * The intent's "type" extra says which: "command", "app" or "spt"; the "content" extra is the
+ * message's content.
  */
 public class PushService extends Service {
     public static final String EXTRA_TYPE = "type";
-    public static final String EXTRA_COMMAND = "command";
     public static final String EXTRA_CONTENT = "content";
 
     @Override
@@ -32,7 +31,7 @@ public class PushService extends Service {
             String content = intent.getStringExtra(EXTRA_CONTENT);
             Context context = getApplicationContext();
             if ("command".equals(type)) {
-                processMessage(context, new CommandMessage(intent.getIntExtra(EXTRA_COMMAND, 0), content));
+                processMessage(context, new CommandMessage(content));
             } else if ("app".equals(type)) {
                 processMessage(context, new AppMessage(content));
             } else if ("spt".equals(type)) {

@@ -9,9 +9,9 @@ import java.util.List;
 
 /**
  * Stand-in for GalleryPick's GalleryPick (the GalleryPick library is not served). There is no
- * picker screen: open() reports onStart and waits; the user's choice is then handed in through
- * pick() (the paths chosen) or cancel(), which report to the config's callback as the picker
- * would (onSuccess or onCancel, then onFinish).
+ * picker screen: open() reports onStart and waits; the paths the user chose are then handed in
+ * through pick(), which reports them to the config's callback as the picker would (onSuccess,
+ * then onFinish).
  */
 public class GalleryPick {
     private static final GalleryPick sInstance = new GalleryPick();
@@ -58,18 +58,6 @@ public class GalleryPick {
         int max = config.isMultiSelect() ? config.getMaxSize() : 1;
         List<String> result = new ArrayList<String>(paths.subList(0, Math.min(max, paths.size())));
         config.getIHandlerCallBack().onSuccess(result);
-        config.getIHandlerCallBack().onFinish();
-        return true;
-    }
-
-    /** The user left the picker without choosing. Returns false when no picker is open. */
-    public static boolean cancel() {
-        GalleryConfig config = sInstance.mOpenConfig;
-        if (config == null) {
-            return false;
-        }
-        sInstance.mOpenConfig = null;
-        config.getIHandlerCallBack().onCancel();
         config.getIHandlerCallBack().onFinish();
         return true;
     }

@@ -38,11 +38,6 @@ public class MallPaiModel extends BaseModel {
         return laType;
     }
 
-    public void setLaType(int laType) {
-        this.laType = laType;
-        notifyPropertyChanged(BR.laType);
-    }
-
     @Bindable
     public int getState() {
         return state;

@@ -181,14 +181,6 @@ public class XRefreshLayout extends FrameLayout {
         private boolean loadingMore;
         private float pullOffset;
 
-        public boolean isRefreshing() {
-            return refreshing;
-        }
-
-        public boolean isLoadingMore() {
-            return loadingMore;
-        }
-
         boolean isBusy() {
             return refreshing || loadingMore;
         }

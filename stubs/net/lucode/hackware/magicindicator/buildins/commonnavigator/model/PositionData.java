@@ -11,12 +11,4 @@ public class PositionData {
     public int mBottom;
     public int mContentLeft;
     public int mContentRight;
-
-    public int width() {
-        return mRight - mLeft;
-    }
-
-    public int contentWidth() {
-        return mContentRight - mContentLeft;
-    }
 }

@@ -122,10 +122,6 @@ public class LoopView extends View {
         loopListener = listener;
     }
 
-    public int getSelectedItem() {
-        return getSelectItem(this);
-    }
-
     private float itemHeight() {
         return spacingMultiplier * textHeight;
     }
