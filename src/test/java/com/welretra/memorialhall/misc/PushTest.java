@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.CheckBox;
 
+import com.coloros.mcssdk.PushManager;
 import com.google.gson.JsonObject;
 import com.welretra.memorialhall.R;
 import com.welretra.memorialhall.push.huawei.HWSeetings;
 import com.welretra.memorialhall.push.huawei.MyPushService;
-import com.welretra.memorialhall.push.oppo.PushMessageService;
 import com.welretra.memorialhall.push.vivo.VVSettings;
 import com.welretra.memorialhall.push.xiaomi.MISettings;
+import com.welretra.memorialhall.view.activity.MainActivityTab;
 import com.welretra.memorialhall.view.activity.SettingActivity;
 
 import org.junit.Test;
@@ -21,7 +22,9 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -29,6 +32,7 @@ import library.App.AppContext;
 import library.tools.manager.SpManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,14 +79,24 @@ public class PushTest extends MiscCase {
         assertEquals(4, me.get("machineType").getAsInt());
     }
 
-    /** J112: the MCS client's command, notification and data messages reach the app's service, which only the MCS permission may start. */
+    /** The aliases the OPPO client holds (its stand-in keeps them in memory only). */
+    @SuppressWarnings("unchecked")
+    private static List<String> oppoAliases() throws Exception {
+        Field aliases = PushManager.class.getDeclaredField("mAliases");
+        aliases.setAccessible(true);
+        return (List<String>) aliases.get(PushManager.getInstance());
+    }
+
+    /** J112: on an OPPO phone the tab's push registration sets the phone as the alias; signing out drops it. */
     @Test
-    public void oppoMessagesReachTheService() {
-        String action = "com.coloros.mcs.action.RECEIVE_MCS_MESSAGE";
-        ResolveInfo target = deliver(action, PushMessageService.class, new Intent().putExtra("type", "command").putExtra("command", 12289));
-        assertEquals("com.coloros.mcs.permission.SEND_MCS_MESSAGE", target.serviceInfo.permission);
-        deliver(action, PushMessageService.class, new Intent().putExtra("type", "app").putExtra("content", "今日集体纪念"));
-        deliver(action, PushMessageService.class, new Intent().putExtra("type", "spt").putExtra("content", "{\"hallId\":7}"));
+    public void oppoAliasSetThenDroppedAtSignOut() throws Exception {
+        signIn(PHONE, PASSWORD);
+        SpManager.setLString("phoneNumber", PHONE);
+        ShadowBuild.setBrand("OPPO");
+        MainActivityTab.registerPush();
+        assertTrue(oppoAliases().contains(PHONE));
+        tap(open(SettingActivity.class), R.id.overApp);
+        assertFalse(oppoAliases().contains(PHONE));
     }
 
     /** J113: signing out drops the Xiaomi alias, so the next user of the phone gets no pushes of this one. */

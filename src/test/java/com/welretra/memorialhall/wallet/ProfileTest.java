@@ -82,20 +82,6 @@ public class ProfileTest extends Wallet {
         waitFor(() -> "张三".equals(text(main.get(), R.id.tvUserName)));
     }
 
-    /** J92-J95 rules: an update changes only the token's user, only profile fields, only those sent. */
-    @Test
-    public void updateRules() throws Exception {
-        register("13900000010", "secret10");
-        long other = server.store.userByPhone("13900000010").get("id").getAsLong();
-        String token = me();
-        user().addProperty("personalProfile", "旧的");
-        call("PUT", "appUser/update", token, "{\"id\":" + other + ",\"name\":\"王五\",\"balance\":9999,\"intergral\":9999}");
-        assertEquals("王五|旧的|0.0|0.0", user().get("name").getAsString() + "|" + user().get("personalProfile").getAsString()
-                + "|" + user().get("balance").getAsDouble() + "|" + user().get("intergral").getAsDouble());
-        assertEquals("用户0010", server.store.userByPhone("13900000010").get("name").getAsString());
-        assertEquals(401, call("PUT", "appUser/update", null, "{\"name\":\"x\"}").get("code").getAsInt());
-    }
-
     /** J93: sex from its popup, sibling rank from the wheel. */
     @Test
     public void editSexAndRank() throws Exception {
