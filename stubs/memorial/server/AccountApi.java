@@ -7,7 +7,7 @@ import java.security.SecureRandom;
 
 import static memorial.server.ReplacementServer.ok;
 
-/** Sign-in, registration, password reset, the profile and the public system texts (api.md A). */
+/** Sign-in, registration, password reset, the profile and the public system texts. */
 class AccountApi {
 
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -10,7 +10,7 @@ import java.util.List;
 import static memorial.server.ReplacementServer.ok;
 
 /**
- * Contacts, friend requests, genealogy and the message centre (api.md I, J, K). Tables:
+ * Contacts, friend requests, genealogy and the message centre. Tables:
  * friendRequest {fromUserId, toUserId, status 1 pending / 5 accepted / 3 refused}, friendship
  * (one row per side: {ownerId, friendId, lingmanRelation}; its id is the contact's id in the app),
  * genealogy {appUserId}, messageSeed {userId}; messages are World's "message" rows by channel.

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import static memorial.server.ReplacementServer.ok;
 import static memorial.server.World.id;
 
-/** A hall's detail and its sub-screens: info, sign-in, incense, scenes, upgrades, souvenirs, tributes, remarks, footprints, album uploads, orders and the device stand-ins (api.md B2, D, E, F1-F3, F9, G, M, N). */
+/** A hall's detail and its sub-screens: info, sign-in, incense, scenes, upgrades, souvenirs, tributes, remarks, footprints, album uploads, orders and the device stand-ins. */
 class HallApi {
 
     static void register(ReplacementServer s) {

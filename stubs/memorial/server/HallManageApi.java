@@ -10,7 +10,7 @@ import java.util.function.Predicate;
 import static memorial.server.ReplacementServer.ok;
 import static memorial.server.World.id;
 
-/** Creating and editing halls, my halls, joining, collecting, search and transfer (api.md B1, B3, B4, B6-B8, C). */
+/** Creating and editing halls, my halls, joining, collecting, search and transfer. */
 class HallManageApi {
 
     /** The hall fields memorialHall/update may change (a partial update: absent keys stay). */

@@ -15,10 +15,10 @@ import static memorial.server.World.id;
 
 /**
  * The main tab screen's endpoints: banners, notices and cemeteries, the friend-request count, the
- * genealogy page's calls, the hall list of the memorial-hall tab, group flowers and group sign-in
- * (api.md L, I3, K1/K5/K6, B5, F4-F7). Tables: advertisement {publicizeType 1 hot, 2 notice,
- * 3 other, 4 home banner}, cemetery (by region codes), teamMark {userId, kind} (the day's group
- * flowers / group sign-in); daily hall marks are HallApi's dailyMark rows.
+ * genealogy page's calls, the hall list of the memorial-hall tab, group flowers and group sign-in.
+ * Tables: advertisement {publicizeType 1 hot, 2 notice, 3 other, 4 home banner}, cemetery (by
+ * region codes), teamMark {userId, kind} (the day's group flowers / group sign-in); daily hall
+ * marks are HallApi's dailyMark rows.
  */
 class HomeApi {
 

@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Replacement for the app's backend server, which can't be had: a small in-memory server (JDK
  * HttpServer + Gson) on a loopback port. It keeps what the app creates and answers the endpoints
- * the app calls with the {code,msg,data} envelope (api.md). Payment and device control are plain
+ * the app calls with the {code,msg,data} envelope. Payment and device control are plain
  * stand-ins; payment always answers unpaid. Run alone: java -cp ... memorial.server.ReplacementServer [port]
  */
 public class ReplacementServer {

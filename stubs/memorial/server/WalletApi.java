@@ -11,10 +11,10 @@ import java.util.function.Predicate;
 import static memorial.server.ReplacementServer.ok;
 
 /**
- * The profile, wallet, points, orders and settings endpoints (api.md A7-A9, H, F8, G9); payment is
- * a stand-in that answers unpaid. Tables: amountSite (recharge packages {amount, tokenValue}),
- * tokenOrder (a recharge asked for: {appUserId, amountSiteId, payWay, status 1 unpaid}); the
- * ledgers are World's tokenRecord and pointRecord, the orders HallApi's "order" rows.
+ * The profile, wallet, points, orders and settings endpoints; payment is a stand-in that answers
+ * unpaid. Tables: amountSite (recharge packages {amount, tokenValue}), tokenOrder (a recharge
+ * asked for: {appUserId, amountSiteId, payWay, status 1 unpaid}); the ledgers are World's
+ * tokenRecord and pointRecord, the orders HallApi's "order" rows.
  */
 class WalletApi {
 
