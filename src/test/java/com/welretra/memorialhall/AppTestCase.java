@@ -16,6 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import library.tools.manager.SpManager;
@@ -25,6 +26,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import rx.observers.SafeSubscriber;
+import rx.plugins.RxJavaHooks;
+import rx.subscriptions.Subscriptions;
 
 import static org.junit.Assert.assertTrue;
 
@@ -37,15 +41,31 @@ public abstract class AppTestCase {
 
     protected ReplacementServer server;
     private final OkHttpClient http = new OkHttpClient();
+    /** The app's calls of this test that have not ended (answered and handled, or dropped). */
+    private final AtomicInteger calls = new AtomicInteger();
 
     @Before
     public void startServer() throws Exception {
+        RxJavaHooks.setOnObservableStart((observable, start) -> subscriber -> {
+            if (subscriber instanceof SafeSubscriber) { // the app's own subscribe, not an operator's
+                calls.incrementAndGet();
+                ((SafeSubscriber<?>) subscriber).add(Subscriptions.create(calls::decrementAndGet));
+            }
+            start.call(subscriber);
+        });
         server = new ReplacementServer().start(0);
         System.setProperty("memorial.server", server.url());
     }
 
+    /** Whether every call the app has made in this test has been answered and handled. */
+    protected boolean callsEnded() {
+        return calls.get() == 0;
+    }
+
     @After
     public void stopServer() {
+        // No answer of this test's server reaches the next test.
+        waitFor(this::callsEnded);
         server.stop();
         System.clearProperty("memorial.server");
     }

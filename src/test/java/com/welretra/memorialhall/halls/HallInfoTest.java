@@ -70,9 +70,8 @@ public class HallInfoTest extends HallsTestCase {
         waitFor(() -> hall.has("personalProfile") && "一生勤劳".equals(hall.get("personalProfile").getAsString()));
         assertEquals("一生勤劳", text(a, R.id.describ));
 
-        // A new cemetery from the address screen saves its id and region codes (the rows take one
-        // tap a second).
-        waitFor(() -> System.currentTimeMillis() - a.clickTime > 1000);
+        // A new cemetery from the address screen saves its id and region codes.
+        a.clickTime = 0; // the rows take one tap a second: the last launch is longer ago
         tap(a, R.id.relGongMu);
         Intent place = nextScreen(a);
         assertEquals("110000,110100,110101", place.getStringExtra("ARE"));

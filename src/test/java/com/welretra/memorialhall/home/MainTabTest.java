@@ -77,10 +77,8 @@ public class MainTabTest extends ShellCase {
     public void switchingTabsRefreshesProfileAndFriendRequestDot() throws Exception {
         register("13900000002", PASSWORD);
         MainActivityTab shell = openShell();
-        waitFor(() -> PHONE.equals(SpManager.getLString("phoneNumber")));
-        // Let the start's other profile and friend-request answers arrive before the data changes.
-        long settled = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        waitFor(this::callsEnded); // the start's own profile and friend-request answers
+        assertEquals(PHONE, SpManager.getLString("phoneNumber"));
         assertFalse(SpManager.getBoolean("newFriendRedPoint"));
 
         String friend = call("GET", "oauth/token?grant_type=password&username=13900000002&password=" + PASSWORD, null, null)
@@ -91,6 +89,7 @@ public class MainTabTest extends ShellCase {
         tab(shell, 2);
         waitFor(() -> SpManager.getBoolean("newFriendRedPoint") && SpManager.getFloat("balance") == 30f);
         Tab_Mine mine = tab(shell, 4);
+        waitFor(this::callsEnded); // this switch's answers arrive before the friend request is answered
         assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.linkRedPoint).getVisibility());
         assertNotNull(withText(mine.getView(), "当前余额:30.00金币"));
 
