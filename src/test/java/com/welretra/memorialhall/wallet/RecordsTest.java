@@ -63,11 +63,13 @@ public class RecordsTest extends Wallet {
         ActivityController<MainActivityTab> main = mineTab();
         tap(main.get(), R.id.txOrder);
         MyOrderActivity orders = open(MyOrderActivity.class, started(main.get(), MyOrderActivity.class));
+        waitFor(this::callsEnded); // both pages have their lists
         View paid = page(orders, 0);
         List<View> rows = rows(paid.findViewById(R.id.xrecycleview), 2);
         assertTrue(text(rows.get(0)).contains("已支付|实景上香|虚拟|x2|共2件商品"));
         assertTrue(text(rows.get(1)).contains("已支付|代客祭扫|线下"));
         tap(paid, R.id.llAllExpert);
+        waitFor(this::callsEnded);
         rows = rows(paid.findViewById(R.id.xrecycleview), 1);
         assertTrue(text(rows.get(0)).contains("代客祭扫"));
         View done = page(orders, 1);
@@ -86,6 +88,7 @@ public class RecordsTest extends Wallet {
         order(World.id(user()), 2, 1, "代客祭扫");
         order(World.id(user()), 3, 2, "实景视频");
         MyOrderActivity orders = open(MyOrderActivity.class);
+        waitFor(this::callsEnded); // both pages have their lists
         rows(page(orders, 0).findViewById(R.id.xrecycleview), 1).get(0).performClick();
         OrderDetailsActivity details = open(OrderDetailsActivity.class, started(orders, OrderDetailsActivity.class));
         assertEquals("订单状态:已支付", text(details, R.id.txOrderState));
