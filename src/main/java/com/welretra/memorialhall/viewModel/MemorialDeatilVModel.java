@@ -411,7 +411,10 @@ public class MemorialDeatilVModel extends BaseVModel<ActivityMemorialDetailBindi
         CommodityBean.addAll(commodittListBeans.get(0).getRalatedVoList());
         CommodityBean.get(0).setSelect(true);
 
+        // The dialog opens on category 0: the ordered name and the camera follow it.
         surePosition = 0;
+        slectShiPosition = 0;
+        HttpConstants.meOrTv = 0;
         totalPrice = CommodityBean.get(0).getTokenPrice();
 
         // Dialog is 60% of the screen width, e.g. 1920 px gives 1152 px.

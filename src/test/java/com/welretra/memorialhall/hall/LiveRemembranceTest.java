@@ -34,7 +34,7 @@ public class LiveRemembranceTest extends HallTestCase {
 
     /**
      * J39: the chosen item is paid from the balance once the hall's device answers; the success
-     * dialog leads to the live video of that order.
+     * dialog leads to the live video of that order, from the camera of the paid category.
      */
     @Test
     public void payLiveFromBalance() throws Exception {
@@ -71,6 +71,18 @@ public class LiveRemembranceTest extends HallTestCase {
         again.findViewById(R.id.surePay).performClick();
         dialogWith(R.id.content, "成功支付10.0金币\n当前账户余额72.0金币");
         assertEquals(72.0, balance(OWNER), 0);
+
+        // 上香 tapped and closed unpaid: the reopened dialog pays a 视频 item and opens its camera.
+        a.findViewById(R.id.mianhuai).performClick();
+        dialogWith(R.id.surePay).findViewById(R.id.lnShangxiang).performClick();
+        dialogWith(R.id.surePay).cancel();
+        a.findViewById(R.id.mianhuai).performClick();
+        tapIn(R.id.surePay);
+        dialogWith(R.id.content, "成功支付10.0金币\n当前账户余额62.0金币").findViewById(R.id.sure).performClick();
+        HonourStoneActivity player = open(HonourStoneActivity.class, nextScreen(a));
+        dialogWith(R.id.content, "当前非wifi网络确定播放吗！").findViewById(R.id.sure).performClick();
+        waitFor(() -> player.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals("rtmp://device.example/live/BB0001/0", HttpConstants.TvShow);
     }
 
     /** J39: too little cached balance offers the recharge screen; a hall without a working device, or a short server balance, is refused. */
