@@ -79,9 +79,7 @@ public class LiveRemembranceTest extends HallTestCase {
         a.findViewById(R.id.mianhuai).performClick();
         tapIn(R.id.surePay);
         dialogWith(R.id.content, "成功支付10.0金币\n当前账户余额62.0金币").findViewById(R.id.sure).performClick();
-        HonourStoneActivity player = open(HonourStoneActivity.class, nextScreen(a));
-        dialogWith(R.id.content, "当前非wifi网络确定播放吗！").findViewById(R.id.sure).performClick();
-        waitFor(() -> player.findViewById(R.id.progress).getVisibility() == View.GONE);
+        play(nextScreen(a));
         assertEquals("rtmp://device.example/live/BB0001/0", HttpConstants.TvShow);
     }
 
@@ -125,9 +123,7 @@ public class LiveRemembranceTest extends HallTestCase {
         a.findViewById(R.id.mianhuai).performClick();
         tapIn(R.id.surePay);
         dialogWith(R.id.title, "订单支付成功").findViewById(R.id.sure).performClick();
-        HonourStoneActivity player = open(HonourStoneActivity.class, nextScreen(a));
-        dialogWith(R.id.content, "当前非wifi网络确定播放吗！").findViewById(R.id.sure).performClick();
-        waitFor(() -> player.findViewById(R.id.progress).getVisibility() == View.GONE);
+        HonourStoneActivity player = play(nextScreen(a));
         assertEquals(View.VISIBLE, player.findViewById(R.id.tvTitle).getVisibility());
         assertEquals(3, server.store.first("order", o -> true).get("orderStatus").getAsInt());
 
@@ -137,14 +133,20 @@ public class LiveRemembranceTest extends HallTestCase {
         Intent free = nextScreen(v);
         assertEquals("-1", free.getStringExtra("orderId"));
         assertEquals("rtmp://device.example/live/BB0001/0", HttpConstants.TvShow);
-        HonourStoneActivity freeView = open(HonourStoneActivity.class, free);
-        dialogWith(R.id.content, "当前非wifi网络确定播放吗！").findViewById(R.id.sure).performClick();
-        waitFor(() -> freeView.findViewById(R.id.progress).getVisibility() == View.GONE);
+        play(free);
         assertEquals(0, HttpConstants.isTv);
 
         player.findViewById(R.id.backBtn).performClick();
         waitFor(player::isFinishing);
         assertNull(server.store.first("liveSession", l -> true));
+    }
+
+    /** Opens the live video, plays it off wifi and waits until it is prepared. */
+    private static HonourStoneActivity play(Intent video) {
+        HonourStoneActivity player = open(HonourStoneActivity.class, video);
+        dialogWith(R.id.content, "当前非wifi网络确定播放吗！").findViewById(R.id.sure).performClick();
+        waitFor(() -> player.findViewById(R.id.progress).getVisibility() == View.GONE);
+        return player;
     }
 
     /** J41: an order that is not the viewer's is refused: the player closes. */
