@@ -26,6 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import library.App.HttpConstants;
 import library.tools.manager.SpManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -111,7 +112,7 @@ public class HallSubScreensTest extends HallTestCase {
         waitFor(() -> grid.getAdapter().getItemCount() == 3);
         String[] album = hall.get("album").getAsString().split(",");
         assertEquals(2, album.length);
-        assertArrayEquals("BBBB".getBytes(), download(album[1].replace("http://memorial.example/", server.url())));
+        assertArrayEquals("BBBB".getBytes(), download(album[1].replace(HttpConstants.BASE, server.url())));
 
         tapRow(grid, 2);
         Intent preview = nextScreen(p);
