@@ -24,9 +24,11 @@ public class FootPrintAdapyer extends CommnBindRecycleAdapter<ZuJiBean, ItemFoot
         GlideUtils.loadImage(mContext, item.getAvatarUrl(), bind.imageName, R.mipmap.icon, new GlideCircleTransform(mContext));
         // A null or empty user name or content falls back to "无".
         bind.tvNam.setText(item.getUserName() != null && !item.getUserName().equals("") ? item.getUserName() : "无");
-        // A create time of zero means none, and the date text is left unchanged in that case.
+        // A create time of zero means none, and the date text is cleared in that case.
         if (item.getCreateTime() != 0) {
             bind.tvDate.setText(DateUtil.formatDate(item.getCreateTime(), "yyyy-MM-dd"));
+        } else {
+            bind.tvDate.setText("");
         }
         bind.tvTxt.setText(item.getContent() != null && !item.getContent().equals("") ? item.getContent() : "无");
         bind.getRoot().setOnClickListener(new View.OnClickListener() {
