@@ -28,6 +28,8 @@ public class LeaveMsgAdapter extends CommnBindRecycleAdapter<ZuJiBean, ItemLeave
         // formatting.
         if (item.getCreateTime() != null) {
             bind.tvTime.setText(getDateToString(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
+        } else {
+            bind.tvTime.setText("");
         }
     }
 
