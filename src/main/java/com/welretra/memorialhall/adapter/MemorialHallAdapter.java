@@ -2,6 +2,7 @@ package com.welretra.memorialhall.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.welretra.memorialhall.R;
@@ -32,6 +33,8 @@ public class MemorialHallAdapter extends CommnBindRecycleAdapter<MemoryHallListB
             // Avatar loading is skipped when the URL is null.
             if (item.getAvatarUrl() != null) {
                 GlideUtils.loadImage(mContext, item.getAvatarUrl(), bind.imatitle, R.mipmap.icon, new GlideCircleTransform(mContext));
+            } else {
+                bind.imatitle.setImageResource(R.mipmap.icon);
             }
             bind.name.setText(item.getName() != null && !item.getName().equals("") ? item.getName() : "无");
             // A null create time shows "无"; otherwise it is formatted as a date only.
@@ -41,12 +44,19 @@ public class MemorialHallAdapter extends CommnBindRecycleAdapter<MemoryHallListB
         // Only the last row gets a fixed 145dp width and 10dp left and right margins, converted to
         // pixels for the screen density. For an empty list, data.size() - 1 is -1, so no row
         // matches.
+        Object originalParams = bind.linLayout.getTag();
+        if (originalParams == null) {
+            originalParams = bind.linLayout.getLayoutParams();
+            bind.linLayout.setTag(originalParams);
+        }
         if (holder.getLayoutPosition() == data.size() - 1) {
             int dimensionPixelOffset = mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_10dp);
             int width = mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_145dp);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(dimensionPixelOffset, 0, dimensionPixelOffset, 0);
             bind.linLayout.setLayoutParams(params);
+        } else if (originalParams instanceof ViewGroup.LayoutParams) {
+            bind.linLayout.setLayoutParams((ViewGroup.LayoutParams) originalParams);
         }
         bind.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
