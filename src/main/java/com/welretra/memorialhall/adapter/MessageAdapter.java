@@ -30,8 +30,8 @@ public class MessageAdapter extends CommnBindRecycleAdapter<MsgModel, ItemMsgBin
             }
         });
 
-        // hone is only ever made visible here and is never hidden, so the layout's default
-        // controls rows without a title.
-        if (item.isShowTitle()){bind.hone.setVisibility(View.VISIBLE); }
+        // hone is shown for rows with a title and hidden otherwise, since rows are recycled
+        // and the layout's default only applies to freshly inflated rows.
+        if (item.isShowTitle()){bind.hone.setVisibility(View.VISIBLE); } else {bind.hone.setVisibility(View.GONE); }
     }
 }
