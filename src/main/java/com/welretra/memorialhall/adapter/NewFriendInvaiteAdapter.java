@@ -39,6 +39,8 @@ public class NewFriendInvaiteAdapter extends CommnBindRecycleAdapter<MessageBean
             // recycled view already had.
             if (item.getStatus() ==1){
                 bind.txByNo.setText("没有");
+                bind.rela .setVisibility(View.VISIBLE);
+                bind.txAddComplete .setVisibility(View.GONE);
                 bind.txUserName.setText(item.getName());
                 bind.txUserContent.setText(item.getContent());
                 GlideUtils.loadImage(mContext, item.getAvatarUrl(),
