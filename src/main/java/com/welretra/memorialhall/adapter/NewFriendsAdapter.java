@@ -44,6 +44,7 @@ public class NewFriendsAdapter extends CommnBindRecycleAdapter<NewFriendsBeanLis
 
             }
         });
+        bind.transfer.setClickable(item.getStatus() != 5);
         // A tap anywhere else on the row reports an empty tag.
         bind.baseLayout.setOnClickListener(v -> onClickListener.onClick(v, holder.getLayoutPosition(), ""));
     }
