@@ -32,11 +32,13 @@ public class YueChongAdapter extends CommnBindRecycleAdapter<TabBalanceBean, Ite
                 equals("")?"0":item.getProjectName());
         /*payWay  =1支付宝*/
         if (item.getPayWay() ==null){
-            // A null payWay gets the wx_yue icon and 1 gets zfb_yue. Other values keep the
-            // recycled background.
+            // A null payWay (WeChat) gets the wx_yue icon and 1 gets zfb_yue. Other values get
+            // wx_yue too, so a recycled row never keeps an earlier item's icon.
             bind.imTitle .setBackgroundResource(R.mipmap.wx_yue);
         }else if (item.getPayWay() .intValue()==1){
             bind .imTitle .setBackgroundResource(R.mipmap.zfb_yue);
+        }else {
+            bind.imTitle .setBackgroundResource(R.mipmap.wx_yue);
         }
         // Type 1 prefixes "+". A null or zero tokenValue shows "0", even though the amount shown
         // otherwise comes from getPrice(). For example, a price of 20 gives "+20.00".
