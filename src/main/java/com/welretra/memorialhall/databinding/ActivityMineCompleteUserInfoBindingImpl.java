@@ -150,14 +150,17 @@ public class ActivityMineCompleteUserInfoBindingImpl extends ActivityMineComplet
         String vmBaseTilte = null;
         MineCompleteUserInfoModel vm = mVm;
 
-        // Only a baseTilte change writes the title: in the modes that never call setBaseTilte
-        // the screen sets the title text itself, and a first pass must not clear it.
-        if ((dirtyFlags & 0x2L) != 0) {
+        // A baseTilte change always writes the title; a first pass or a vm swap writes it only when
+        // the vm has one, since in the modes that never call setBaseTilte the screen sets the title
+        // text itself and such a pass must not clear it.
+        if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
                 // read vm.baseTilte
                 vmBaseTilte = vm.getBaseTilte();
             }
-            TextViewBindingAdapter.setText(this.baseTitle, vmBaseTilte);
+            if ((dirtyFlags & 0x2L) != 0 || vmBaseTilte != null) {
+                TextViewBindingAdapter.setText(this.baseTitle, vmBaseTilte);
+            }
         }
     }
     // dirty flags: 0x1 vm, 0x2 vm.baseTilte, 0x4 invalidate all
