@@ -57,7 +57,7 @@ public class MineUserDetailsInfoVModel1 extends BaseVModel<ActivityMineDetailsIn
             public void onSuccess(ResponseBean responseBean) {
                 try {
                     // The data is turned into text with "" + and parsed into LinkInfoBean. Any
-                    // parse or view error is caught and only printed, so views after the failing
+                    // parse or view error is caught, printed and shown as a toast, so views after the failing
                     // step keep their old values.
                     linkInfoBean = gson.fromJson(responseBean.getData() + "", type);
                     GlideUtils.loadImage(mContext, "" + linkInfoBean.getAvatarUrl(), bind.userIcon);
@@ -78,6 +78,7 @@ public class MineUserDetailsInfoVModel1 extends BaseVModel<ActivityMineDetailsIn
                     bind.tvContent.setText(linkInfoBean.getPersonalProfile());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showShort("数据加载失败");
                 }
             }
 
