@@ -77,6 +77,7 @@ public class HWSeetings {
                     String scope = "HCM";
                     HmsInstanceId.getInstance(AppContext.getmInstance()).deleteToken(appId, scope);
                 } catch (Exception e) {
+                    LogUtils.d(MyPushService.TAG + "==deleteToken failed, " + e);
                 }
             }
         }.start();
