@@ -17,7 +17,7 @@ public class HeightLoad {
         // The cast requires the view's parent to be a LinearLayout; any other parent throws
         // ClassCastException.
         LinearLayout.LayoutParams layoutParams =(LinearLayout.LayoutParams) heightLoad.getLayoutParams();
-        layoutParams.weight = AppConstants.SCREEN_WIDTH;
+        layoutParams.width = AppConstants.SCREEN_WIDTH;
         layoutParams.height = heightLinear;
         heightLoad.setLayoutParams(layoutParams);
         LogUtils.d("设置控件高度===="+heightLinear);
