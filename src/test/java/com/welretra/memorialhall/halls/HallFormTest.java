@@ -140,7 +140,8 @@ public class HallFormTest extends HallsTestCase {
     @Test
     public void theFormNamesTheFirstMissingField() throws Exception {
         signIn("13950000002", "pw");
-        AddMemoryHallActivty a = open(AddMemoryHallActivty.class);
+        ActivityController<AddMemoryHallActivty> ctl = Robolectric.buildActivity(AddMemoryHallActivty.class).setup();
+        AddMemoryHallActivty a = ctl.get();
         tap(a, R.id.btn_commit);
         waitForToast("姓名不能为空！");
         tap(a, R.id.rlName);
@@ -157,6 +158,20 @@ public class HallFormTest extends HallsTestCase {
         tap(a, R.id.btn_commit);
         waitForToast("生日不能为空！");
         assertNull(server.store.first("hall", h -> true));
+
+        // A device scanned and then unbound is not sent with the hall.
+        tap(a, R.id.rlBinding);
+        open(CaptureActivity.class, nextScreen(a));
+        waitFor(() -> CaptureFragment.scanned("BB0102"));
+        ctl.pause().resume();
+        tap(a, R.id.txDelDeviceBinding);
+        ctl.pause().resume();
+        assertEquals("未绑定", text(a, R.id.txBinding));
+        tap(a, R.id.rlBirthday);
+        tapText(dialog().getWindow().getDecorView(), "确定");
+        tap(a, R.id.btn_commit);
+        waitFor(a::isFinishing);
+        assertNull(server.store.first("hall", h -> true).get("equipmentNumber"));
     }
 
     @Test

@@ -211,11 +211,14 @@ public class AddMemoryHallActivty extends BaseActivity<AddMemoryHallVModel> {
                             }
                         });
                 break;
-            // Only the rows are swapped. Mimi and HttpConstants.QRTxt keep their values, so
-            // onResume shows "已绑定" again while QRTxt is non-empty.
+            // The rows are swapped, the label reads "未绑定" again and Mimi and HttpConstants.QRTxt
+            // are cleared, so the binding is neither submitted nor shown as "已绑定" by onResume.
             case R.id.txDelDeviceBinding:
                 vm.bind.rlDelBinding.setVisibility(View.GONE);
                 vm.bind.rlBinding.setVisibility(View.VISIBLE);
+                vm.bind.txBinding.setText("未绑定");
+                Mimi = null;
+                HttpConstants.QRTxt = "";
                 break;
             case R.id.rlLifeDetails:
                 Intent lifeIntent = new Intent(this, MineCompleteUserInfoActivity.class);
