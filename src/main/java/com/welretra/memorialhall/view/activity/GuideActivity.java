@@ -50,6 +50,14 @@ public class GuideActivity extends BaseActivity<GuideVModel> {
     }
 
     @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_guide;
     }
