@@ -342,7 +342,7 @@ public class LookMemorialActivity extends BaseActivity<LookMemorialVModel> {
                         }
                     }else{
                         vm.bind.address.setText(details2);
-                        vm.BjMeor(memorialBean.getId(), im, vm.bind.jiguan.getText().toString(), vm.bind.birthday.getText().toString(), vm.bind.describ.getText().toString(), details2,cemeteryId!=null&&!cemeteryId.equals("")?Long.parseLong(cemeteryId):0,vm.bind.shebeihao.getText().toString().equals("未绑定")?"":equipmentNumber,idList.get(0), idList.get(1), idList.get(2));
+                        vm.BjMeor(memorialBean.getId(), im, vm.bind.jiguan.getText().toString(), vm.bind.birthday.getText().toString(), vm.bind.describ.getText().toString(), details2,cemeteryId!=null&&!cemeteryId.equals("")?Long.parseLong(cemeteryId):0,vm.bind.shebeihao.getText().toString().equals("未绑定")?"":equipmentNumber,idList.size() < 3 ? null : idList.get(0), idList.size() < 3 ? null : idList.get(1), idList.size() < 3 ? null : idList.get(2));
                     }
                     break;
                 // Camera result. On Android 7.0+ the source must be a FileProvider content Uri
