@@ -439,6 +439,7 @@ public class LookMemorialActivity extends BaseActivity<LookMemorialVModel> {
                                 }
                             }
                         } catch (JSONException e) {
+                            AppConstants.selectMemorialPhoto = true;
                             e.printStackTrace();
                         }
                     }

@@ -463,6 +463,7 @@ public class LookMemorialActivity1 extends BaseActivity<LookMemorialVModel> {
                                         null,null,null);
                             }
                         } catch (JSONException e) {
+                            AppConstants.selectMemorialPhoto = true;
                             e.printStackTrace();
                         }
                     }
