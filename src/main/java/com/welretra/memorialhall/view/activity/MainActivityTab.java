@@ -373,11 +373,12 @@ public class MainActivityTab extends BaseActivity<MainVModel> {
         if (isExit == false) {
             isExit = true;
             ToastUtil.showShort("再按一次退出程序");
-            Timer tExit = new Timer();
+            final Timer tExit = new Timer();
             tExit.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    tExit.cancel();
                 }
             }, 2000); // 2秒后重置退出标记
         } else {
