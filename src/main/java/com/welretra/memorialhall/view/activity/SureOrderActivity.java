@@ -49,6 +49,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderVModel> {
         vm.bind.baseTitle.setText("确认订单");
         vm.bind.pay.setOnClickListener(this);
         vm.bind.selectTime.setOnClickListener(this);
+        vm.bind.baseLeft.setOnClickListener(this);
         // Every order detail comes from the launching intent; missing long and int extras become 0
         // and missing strings become null.
         vm.selectGoodsModel = (SelectGoodsModel) getIntent().getSerializableExtra("selectGood");
@@ -88,8 +89,8 @@ public class SureOrderActivity extends BaseActivity<SureOrderVModel> {
         // 0.
         vm.totalPrice = this.vm.selectGoodsModel.getTokenPrice() * vm.count;
         vm.bind.totalPrice.setText(vm.totalPrice + "元");
-        // The back button gets its click listener only here, so without goods this class never
-        // registers it.
+        // The back button's click listener is also registered in initContentView, so it works
+        // without goods too.
         vm.bind.baseLeft.setOnClickListener(this);
     }
 
