@@ -180,6 +180,16 @@ public class CMineCompleteUserInfoActivity extends BaseActivity<MineCompleteUser
                     }
                     vm.AddedFriend(vm.bind.etFillUserInfo.getText().toString());
                 }
+                if (userInfo.equals("UP_NEW_PHONE_NUMBER")) {
+                    if (TextUtils.isEmpty(vm.bind.etFillUserInfo.getText().toString())) {
+                        ToastUtil.showShort("手机号不能为空！");
+                        return;
+                    }
+                    Intent intent = new Intent();
+                    intent.putExtra("UP_USER_INFO_FINSH", vm.bind.etFillUserInfo.getText().toString());
+                    setResult(RESULT_OK, intent);
+                    finish();
+                }
                 if (userInfo.equals("REAL_NAME")) {
                     if (TextUtils.isEmpty(vm.bind.etFillUserInfo.getText().toString())) {
                         ToastUtil.showShort("姓名不能为空！");
