@@ -103,6 +103,12 @@ public class MineBirthInfoActivity2 extends BaseActivity<MineBirthInfoVModel> im
             vm.bind.tvSelecetAddress.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(content)&&!content.equalsIgnoreCase("无")) {
                 vm.bind.address.setText(content);
+                String[] split=content.split("、");
+                if(split.length>=3) {
+                    provice=split[0];
+                    city=split[1];
+                    district=split[2];
+                }
             }else{
                 vm.bind.address.setHint("请选择省、市");
             }
@@ -286,7 +292,8 @@ public class MineBirthInfoActivity2 extends BaseActivity<MineBirthInfoVModel> im
                         if(!show){
                             intent.putExtra("txtid", "0");
                             intent.putExtra("txtid", "0");
-                            intent.putExtra("txt",provice + "、" + city + "、" + district);
+                            intent.putExtra("txt",provice + "、" + city + "、" + district
+                                    +(TextUtils.isEmpty(s.trim())?"":"、"+s));
                         }else{
                             intent.putExtra("txtid",String.valueOf(id));
                             intent.putExtra("txt",provice + "、" + city + "、" + district+"、"+selectDetailAddress);
