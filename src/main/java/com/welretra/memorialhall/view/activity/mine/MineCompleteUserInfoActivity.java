@@ -208,6 +208,12 @@ public class MineCompleteUserInfoActivity extends BaseActivity<MineCompleteUserI
                     setResult(RESULT_OK, i);
                     finish();
                 }
+                if (userInfo.equals("UP_NEW_PHONE_NUMBER")) {
+                    Intent i = new Intent();
+                    i.putExtra("UP_USER_INFO_FINSH", ((ActivityMineCompleteUserInfoBinding) vm.bind).etFillUserInfo.getText().toString());
+                    setResult(RESULT_OK, i);
+                    finish();
+                }
                 break;
             case R.id.base_left:
                 finish();
