@@ -508,7 +508,9 @@ public class MineDetailsInfoActivity extends BaseActivity<MineUserDetailsInfoVMo
                     }
                     break;
                 case 162:
-                    vm.uploadFiles();
+                    if (resultCode == RESULT_OK) {
+                        vm.uploadFiles();
+                    }
                     break;
                 case 161:
                     // 拍照后进行裁剪
