@@ -102,6 +102,8 @@ public class RecordsTest extends Wallet {
         rows(page(orders, 1).findViewById(R.id.xrecycleview), 1).get(0).performClick();
         OrderDetailsActivity finished = open(OrderDetailsActivity.class, started(orders, OrderDetailsActivity.class));
         assertEquals("订单状态:已完成|实景视频", text(finished, R.id.txOrderState) + "|" + text(finished, R.id.txGoodsName));
+        assertEquals("x2|共计2件商品|30.0金币", String.join("|", text(finished, R.id.tvxx),
+                text(finished, R.id.txGoodsNumber), text(finished, R.id.txGoodsSumPrice)));
         assertEquals(View.VISIBLE, finished.findViewById(R.id.rlOrderState).getVisibility());
     }
 

@@ -135,11 +135,16 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetaulsModel> {
                 vm.bind.txGoodsName.setText(tabOrderPayModel.getCommodityName());
 
                vm.bind.txGoodsPrice.setText(String.valueOf(tabOrderPayModel.getOrderAmount()));
-                vm.bind.tvxx.setText("x1");
-               vm.bind.txGoodsNumber.setText("共计1件商品");
-                vm.bind.tvxx.setText("x" + tabOrderPayModel.getNumber());
+                if (tabOrderPayModel.getNumber() == 0) {
+                    vm.bind.tvxx.setText("x1");
+                    vm.bind.txGoodsNumber.setText("共计1件商品");
+                    vm.bind.txGoodsSumPrice.setText(tabOrderPayModel.getPaymentPrice() * 1L + "金币");
+                } else {
+                    vm.bind.tvxx.setText("x" + tabOrderPayModel.getNumber());
+                    vm.bind.txGoodsNumber.setText("共计" + tabOrderPayModel.getNumber() + "件商品");
+                    vm.bind.txGoodsSumPrice.setText(tabOrderPayModel.getNumber() * tabOrderPayModel.getOrderAmount() + "金币");
+                }
                 vm.bind.txMark.setText((tabOrderPayModel.getRemark() == null || tabOrderPayModel.getRemark().equals("") ? "无" : tabOrderPayModel.getRemark()));
-                vm.bind.txGoodsSumPrice.setText(tabOrderPayModel.getNumber() * tabOrderPayModel.getOrderAmount() + "金币");
                 GlideUtils.loadImage(mContext, tabOrderPayModel.getCfinishImageUrl(), vm.bind.imageOrderState, R.mipmap.order_state_done);
             }
         }
