@@ -114,6 +114,7 @@ public class QrScanTest extends HallsTestCase {
         assertTrue(failed.isFinishing());
         // A text that is no code of the app opens nothing.
         assertNull(Shadows.shadowOf(scan("hello")).getNextStartedActivity());
+        assertNull(Shadows.shadowOf(scan("B")).getNextStartedActivity());
     }
 
     @Test
