@@ -79,7 +79,7 @@ public class CaptureActivity extends AppCompatActivity {
             // The first two characters pick the route. An empty or null result goes to the toast
             // branch below before substring is read.
             if (!TextUtils.isEmpty(result)) {
-                substring = result.substring(0, 2);
+                substring = result.substring(0, Math.min(2, result.length()));
             }
             if (TextUtils.isEmpty(result)) {
                 ToastUtil.showShort("扫描失败");
