@@ -66,9 +66,10 @@ public class Tab_MyCreat extends BaseFragment<MyCreatVModel> {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads with a null key. vm.page and vm.key are not reset here, so a later
-        // load-more still uses them.
-        vm.myCreateMeoryHallPos(null);
+        // Every resume reloads from page 1 with the current search key, so a later load-more
+        // continues the same filter.
+        vm.page = 1;
+        vm.myCreateMeoryHallPos(vm.key);
     }
 
 
