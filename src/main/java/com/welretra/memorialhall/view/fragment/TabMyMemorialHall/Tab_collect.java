@@ -67,9 +67,10 @@ public class Tab_collect extends BaseFragment<MyCollectVModel> {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads with a null key. vm.page and vm.key are not reset here, so a later
-        // load-more still uses them.
-        vm.myCollectMeoryHallPos(null);
+        // Every resume restarts from page 1 and keeps the current search key, so a later
+        // load-more continues with the same filter.
+        vm.page = 1;
+        vm.myCollectMeoryHallPos(vm.key);
     }
 
     @Override
