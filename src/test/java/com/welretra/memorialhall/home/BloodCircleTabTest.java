@@ -1,7 +1,9 @@
 package com.welretra.memorialhall.home;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
+import java.util.Map;
 
 import library.App.HttpConstants;
 import library.tools.manager.SpManager;
@@ -46,6 +50,17 @@ public class BloodCircleTabTest extends ShellCase {
         WebView web = tab.getView().findViewById(R.id.weds);
         assertEquals(HttpConstants.BASE_BLOOD + "#/?access_token=" + SpManager.getLString("token"), shadowOf(web).getLastLoadedUrl());
         page = (Tab_BloodCircle.MallH) shadowOf(web).getJavascriptInterface("MallH");
+        // A link followed in the page is loaded in its place.
+        String link = HttpConstants.BASE_BLOOD + "tree.html";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(link); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
     }
 
     /** The relative, made my contact through the friend endpoints. */

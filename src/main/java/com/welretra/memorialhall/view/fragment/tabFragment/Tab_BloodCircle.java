@@ -108,14 +108,15 @@ public class Tab_BloodCircle extends BaseFragment<TabBloodCircleVModel> {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                Log.e("血缘圈加载url",view.getUrl());
+                Log.e("血缘圈加载url", HttpConstants.BASE_BLOOD);
                 WebView.HitTestResult hitTestResult = view.getHitTestResult();
                 if (TextUtils.isEmpty(hitTestResult.getExtra()) || hitTestResult.getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
                     Log.e("重定向", "重定向: " + hitTestResult.getType() + " && " + "EXTRA（）" + hitTestResult.getExtra() + "------");
-                    Log.e("重定向", "GetURL: " + view.getUrl() + "\n" + "getOriginalUrl()" + view.getOriginalUrl());
+                    Log.e("重定向", "GetURL: " + HttpConstants.BASE_BLOOD);
                     // 只记录基础地址，不输出access_token
                     Log.d("重定向", "URL: " + HttpConstants.BASE_BLOOD);
                 }
+                String url = request.getUrl().toString();
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     //    在当前 WebView 加载新 URL
                     view.loadUrl(url);
