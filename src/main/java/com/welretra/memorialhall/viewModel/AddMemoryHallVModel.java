@@ -208,6 +208,7 @@ public class AddMemoryHallVModel extends BaseVModel<ActivityAddMemoryHallBinding
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                ToastUtil.showShort("图片上传失败，请重试");
             }
         });
     }
