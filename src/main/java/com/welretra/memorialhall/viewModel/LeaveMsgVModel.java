@@ -112,7 +112,6 @@ public class LeaveMsgVModel extends BaseVModel<ActivityLeaveMsgBinding> {
                     } else {
                         if (jsonArray != null && jsonArray.length() > 0) {
                             List<ZuJiBean> list = gson.fromJson(jsonArray.toString(), type);
-                            leaveMsgModels.clear();
                             leaveMsgModels.addAll(list);
                             adapter.notifyDataSetChanged();
                         }

@@ -76,6 +76,17 @@ public class HallSubScreensTest extends HallTestCase {
         waitForToast("不能输入表情！");
         call("POST", "memorialRemark/save", SpManager.getLString("token"), "{\"memorialId\":" + hallId() + ",\"content\":\" \"}");
         assertEquals(1, server.store.where("remark", r -> true).size());
+
+        // Scrolled to its end, the list adds the next page below the first.
+        for (int i = 1; i <= 11; i++) {
+            call("POST", "memorialRemark/save", SpManager.getLString("token"), "{\"memorialId\":" + hallId() + ",\"content\":\"第" + i + "条\"}");
+        }
+        LeaveMsgActivity again = openFromHall(openHall(), R.id.btn_liuyan);
+        RecyclerView all = again.findViewById(R.id.xrecycleview);
+        waitFor(() -> all.getAdapter().getItemCount() == 12);
+        scrollToEnd(all);
+        waitFor(() -> all.getAdapter().getItemCount() == 14);
+        assertEquals("永远怀念", rowText(all, 11, R.id.tvMsg));
     }
 
     /** J43: the footprints list what visitors did in the hall, newest first. */
