@@ -127,7 +127,7 @@ public class LinkManVModel extends BaseVModel<ActivityLinkManBinding> implements
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
                         try {
-                            GenealogyBean genealogyBean = gson.fromJson("" + requestBean, GenealogyBean.class);
+                            GenealogyBean genealogyBean = gson.fromJson(gson.toJson(responseBean), GenealogyBean.class);
                             if (genealogyBean.getCode() != 1) {
                                 ToastUtil.showShort(genealogyBean.getMsg());
                             }
@@ -152,7 +152,7 @@ public class LinkManVModel extends BaseVModel<ActivityLinkManBinding> implements
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
                         try {
-                            GenealogyBean genealogyBean = gson.fromJson("" + requestBean, GenealogyBean.class);
+                            GenealogyBean genealogyBean = gson.fromJson(gson.toJson(responseBean), GenealogyBean.class);
                             if (genealogyBean.getCode() != 1) {
                                 ToastUtil.showShort(genealogyBean.getMsg());
                             }
