@@ -52,7 +52,7 @@ public class LookMemorialVModel extends BaseVModel<ActivityLookMemorialBinding> 
     public void toInit(MemorialBean memorialBean, Context context) {
         this.context = context;
         GlideUtils.loadImage(mContext, memorialBean.getAvatarUrl(), bind.image, R.mipmap.icon, new GlideCircleTransform(mContext));
-        bind.realoldName.setText(memorialBean.getName().equals("") ? "" : memorialBean.getName());
+        bind.realoldName.setText(!TextUtils.isEmpty(memorialBean.getName()) ? memorialBean.getName() : "");
         bind.sex.setText(memorialBean.getSex() == 1 ? "男" : "女");
         bind.jiguan.setText((memorialBean.getNativePlace() != null && !memorialBean.getNativePlace().equals("")) ? memorialBean.getNativePlace() : "");
         if (memorialBean.getBirthday() != null) {
