@@ -82,7 +82,7 @@ public class MainVModel extends BaseVModel<ActivityMainTabBinding> {
                         int num = SpManager.getAppInt(phone);
                         //红点显示与否
                         if (total > num) {
-                            bind.tabStudy.setBadgeShown(false);
+                            bind.tabStudy.setBadgeShown(true);
                             bind.tabStudy.setBadgePadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_5dp), mContext.getResources().getDimensionPixelOffset(R.dimen.dimen_20dp));
                         }
                     }
