@@ -577,13 +577,15 @@ public class MemorialDeatilVModel extends BaseVModel<ActivityMemorialDetailBindi
                         // java.util.Timer runs on its own thread, so it only posts message 100 and
                         // the handler does the dismissing and navigation. This is a one-shot after
                         // 3000 ms, and each order creates a new Timer.
-                        timer1 = new Timer();
+                        final Timer orderTimer = new Timer();
+                        timer1 = orderTimer;
                         timer1.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 Message message = Message.obtain();
                                 message.what = 100;
                                 handler.sendMessage(message);
+                                orderTimer.cancel();
                             }
                         }, 3000);
                     }
@@ -773,7 +775,7 @@ public class MemorialDeatilVModel extends BaseVModel<ActivityMemorialDetailBindi
 
                 }
                 // getMemorialBackground() is dereferenced here and again below without a null
-                // check, so the response must carry a background with a sourceUrl.
+                // check, so the response must carry a background.
                 if (memorialBean.getMemorialBackground().getId() != null) {
                     HttpConstants.fokkk = memorialBean.getMemorialBackground().getId();
                     // Holds a background id, not a list index; updateUnit reloads this background
@@ -820,7 +822,9 @@ public class MemorialDeatilVModel extends BaseVModel<ActivityMemorialDetailBindi
                 }
                 // sourceUrl may hold comma-separated URLs. With "a.png,b.png", a.png goes into
                 // baseImg. A single URL gives a list of size 1 and leaves baseImg unchanged.
-                List<String> idList = Arrays.asList(memorialBean.getMemorialBackground().getSourceUrl().split(","));
+                List<String> idList = memorialBean.getMemorialBackground().getSourceUrl() == null
+                        ? new ArrayList<String>()
+                        : Arrays.asList(memorialBean.getMemorialBackground().getSourceUrl().split(","));
                 if (idList != null && idList.size() > 1) {
                     GlideUtils.loadImage(mContext, idList.get(0).toString(), bind.baseImg);
 
