@@ -78,8 +78,8 @@ public class MemorialListVModel extends BaseVModel<ActivityMemorialListBinding> 
             updataView.pStartActivity(intent,false);
         }
         if (TextUtils.equals(type, "add")){//加入
-            // Remembered so that the async callback updates the row that was clicked. A second
-            // click before the response arrives changes which row gets updated.
+            // Remembered so that the async callback updates the row that was clicked. Each request
+            // keeps its own copy, so a second click does not change which row gets updated.
             curPosition=position;
             getJION(memorialListModels.get(position-1).getId(), SpManager.getUserId("userId"));
         }
@@ -93,6 +93,7 @@ public class MemorialListVModel extends BaseVModel<ActivityMemorialListBinding> 
     * 名称：申请加入联纪堂
     */
    public void getJION(Long id,Long userId) {
+       final int position = curPosition;
        RequestBean requestBean = new RequestBean();
        StatusBean keyBean=new StatusBean(id,userId);
        requestBean.setBsrqBean(keyBean);
@@ -102,7 +103,7 @@ public class MemorialListVModel extends BaseVModel<ActivityMemorialListBinding> 
            public void onSuccess(ResponseBean responseBean) {
                ToastUtil.showShort("添加成功，等待审核");
                // Marks the row as applied locally instead of reloading the list.
-               memorialListModels.get(curPosition - 1).setJoinIs(1);
+               memorialListModels.get(position - 1).setJoinIs(1);
                adapter.notifyDataSetChanged();
            }
            @Override
@@ -117,6 +118,7 @@ public class MemorialListVModel extends BaseVModel<ActivityMemorialListBinding> 
      */
     public void shouCang(Long id, Long userId) {
         RequestBean requestBean = new RequestBean();
+        final int position = curPosition;
         ShouCangBean keyBean = new ShouCangBean(id,userId);
         requestBean.setBsrqBean(keyBean);
         requestBean.setPath("memorialCollectionRecord/save");
@@ -126,15 +128,15 @@ public class MemorialListVModel extends BaseVModel<ActivityMemorialListBinding> 
                 // The same endpoint toggles the collection state. A value of 1 means collected and
                 // 2 means not collected, and this flips it. Any other value changes nothing and
                 // shows no toast.
-                switch (memorialListModels.get(curPosition-1).getCollectionIs()){
+                switch (memorialListModels.get(position-1).getCollectionIs()){
                     case 1:
                             ToastUtil.showShort("取消收藏");
-                            memorialListModels.get(curPosition-1).setCollectionIs(2);
+                            memorialListModels.get(position-1).setCollectionIs(2);
                             adapter.notifyDataSetChanged();
                         break;
                     case 2:
                             ToastUtil.showShort("收藏成功");
-                            memorialListModels.get(curPosition-1).setCollectionIs(1);
+                            memorialListModels.get(position-1).setCollectionIs(1);
                             adapter.notifyDataSetChanged();
                         break;
                 }
@@ -185,11 +187,13 @@ public class MemorialListVModel extends BaseVModel<ActivityMemorialListBinding> 
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onListFailed();
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
+                onListFailed();
             }
         });
     }
@@ -215,8 +219,8 @@ public class MemorialListVModel extends BaseVModel<ActivityMemorialListBinding> 
                     if (list.length() > 0) {
                         List<MemorialBean> dateBeans = gson.fromJson(list.toString(), type);
                         memorialListModels.addAll(dateBeans);
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -227,6 +231,15 @@ public class MemorialListVModel extends BaseVModel<ActivityMemorialListBinding> 
             }
         });
     }
+    private void onListFailed() {
+        if (1 == curPage) {
+            bind.xrecycleview.refreshComplete();
+        } else {
+            curPage--;
+            bind.xrecycleview.setNoMore(false);
+        }
+    }
+
     @Override
     public void onRefresh() {
         // Refresh restarts from page 1. fastList reads curPage when it builds the path.
