@@ -34,9 +34,9 @@ public class MineBirthInfoVModel extends BaseVModel<ActivityBirthInfoBinding>  {
     private Type typeDetailArea = new TypeToken<List<DetailAreaModel>>() {}.getType();
     public ArrayList<DetailAreaModel> detailAreaModels = new ArrayList<>();
     /**
-     * Static, and replaced by a new instance on every getAdapter call.
+     * Replaced by a new instance on every getAdapter call.
      */
-    public static AddressApapter addressApapter;
+    public AddressApapter addressApapter;
     public int type;
     public int typeAdd;
 
