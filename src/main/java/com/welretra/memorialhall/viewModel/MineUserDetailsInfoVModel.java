@@ -432,6 +432,7 @@ public class MineUserDetailsInfoVModel extends BaseVModel<ActivityMineDetailsInf
 
                 // Shows the label text from the caller. The number sent to the server is i.
                 bind.txRank.setText(string);
+                SpManager.setInt("ranking", i);
 
             }
 
@@ -570,6 +571,7 @@ public class MineUserDetailsInfoVModel extends BaseVModel<ActivityMineDetailsInf
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showShort("头像上传失败");
                         }
 
 
@@ -578,6 +580,7 @@ public class MineUserDetailsInfoVModel extends BaseVModel<ActivityMineDetailsInf
                     @Override
                     public void onError(Call call, Response response, java.lang.Exception e) {
                         super.onError(call, response, e);
+                        ToastUtil.showShort("头像上传失败");
 
                     }
                 });

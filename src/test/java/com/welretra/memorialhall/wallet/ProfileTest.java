@@ -95,6 +95,8 @@ public class ProfileTest extends Wallet {
         tap(popup(), R.id.sure);
         waitFor(() -> "老大".equals(text(details, R.id.txRank)));
         assertEquals(1, user().get("ranking").getAsInt());
+        // Opened again, the profile shows the new rank.
+        assertEquals("老大", text(profile(), R.id.txRank));
     }
 
     /** J94: birthday from the date picker, native place from the region picker, life story typed. */
