@@ -129,11 +129,10 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
                             ToastUtil.showShort("已忽略");
 
                         }
-                        // curPosition is read when the reply arrives, not when the request was
-                        // sent, so the last clicked row is the one updated.
+                        // The row is found by the id sent with the request, so the row that was
+                        // clicked is the one updated.
                         if (msgList != null && msgList.size() > 0) {
-                            msgList.get(curPosition).setStatus(status);
-                            newFriendInvaiteAdapter.notifyDataSetChanged();
+                            updateRowStatus(id, status);
                         }
                     }
 
@@ -145,9 +144,19 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
     }
 
     /**
-     * msgList index of the last clicked item, set in onClick and read by the status callbacks.
+     * msgList index of the last clicked item, set in onClick.
      */
     private int curPosition;
+
+    private void updateRowStatus(long id, int status) {
+        for (MessageBean bean : msgList) {
+            if (Long.valueOf(id).equals(bean.getId())) {
+                bean.setStatus(status);
+                break;
+            }
+        }
+        newFriendInvaiteAdapter.notifyDataSetChanged();
+    }
 
     /**
      * 关于家族信息同意 2同意 3拒绝
@@ -170,8 +179,7 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
                             ToastUtil.showShort("已拒绝");
                         }
                         if (msgList != null && msgList.size() > 0) {
-                            msgList.get(curPosition).setStatus(status);
-                            newFriendInvaiteAdapter.notifyDataSetChanged();
+                            updateRowStatus(id, status);
                         }
                     }
 
@@ -204,8 +212,7 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
                             ToastUtil.showShort("已拒绝");
                         }
                         if (msgList != null && msgList.size() > 0) {
-                            msgList.get(curPosition).setStatus(status);
-                            newFriendInvaiteAdapter.notifyDataSetChanged();
+                            updateRowStatus(id, status);
                         }
                     }
 
@@ -265,8 +272,8 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
         MessageListBean bean1 = new MessageListBean();
         bean1.setManagerId(SpManager.getUserId("userId"));
         requestBean.setBsrqBean(bean1);
-        // Only the first page of 10 is requested, whatever curPage holds.
-        requestBean.setPath("message/memorialHallMessage/1/10");
+        // The page held in curPage is requested, 10 rows per page.
+        requestBean.setPath("message/memorialHallMessage/" + curPage + "/10");
         subscription = RxRetrofitClient.getClient(1, mContext)
                 .execute(requestBean, null, new ICallBack(mContext, false) {
                     public void onSuccess(ResponseBean result) {
@@ -276,8 +283,14 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
                             // this call.
                             JSONObject jsonObject = new JSONObject(result.getData().toString());
                             JSONArray jsonArray = jsonObject.getJSONArray("list");
-                            msgList.clear();
                             if (null == jsonArray || jsonArray.length() <= 0) {
+                                if (1 == curPage) {
+                                    msgList.clear();
+                                    bind.xrecycleview.refreshComplete();
+                                } else {
+                                    bind.xrecycleview.setNoMore(true);
+                                }
+                                newFriendInvaiteAdapter.notifyDataSetChanged();
                                 return;
                             }
                             List<MessageBean> memorBeanlist = gson.fromJson(jsonArray.toString(), typeDai);
@@ -328,15 +341,21 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
         MessageListBean bean1 = new MessageListBean();
         bean1.setNoticeUserId(SpManager.getUserId("userId"));
         requestBean.setBsrqBean(bean1);
-        requestBean.setPath("message/pushMessage/1/10");
+        requestBean.setPath("message/pushMessage/" + curPage + "/10");
         subscription = RxRetrofitClient.getClient(1, mContext)
                 .execute(requestBean, null, new ICallBack(mContext, false) {
                     public void onSuccess(ResponseBean result) {
                         try {
                             JSONObject jsonObject = new JSONObject(result.getData().toString());
                             JSONArray jsonArray = jsonObject.getJSONArray("list");
-                            msgList.clear();
                             if (null == jsonArray || jsonArray.length() <= 0) {
+                                if (1 == curPage) {
+                                    msgList.clear();
+                                    bind.xrecycleview.refreshComplete();
+                                } else {
+                                    bind.xrecycleview.setNoMore(true);
+                                }
+                                newFriendInvaiteAdapter.notifyDataSetChanged();
                                 return;
                             }
                             List<MessageBean> memorBeanlist = gson.fromJson(jsonArray.toString(), typeDai);
@@ -389,7 +408,7 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
 
     @Override
     public void onLoadMore() {
-        curPage = 1;
+        curPage++;
         if (HttpConstants.HomeOrFriend == 1) {
             //好友信息
             FriendMessage();
