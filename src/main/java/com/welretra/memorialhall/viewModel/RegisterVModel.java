@@ -68,6 +68,7 @@ public class RegisterVModel extends BaseVModel<ActivityRegisterBinding> {
                         HttpConstants.fos = bind.phone.getText().toString();
                         HttpConstants.fosPass = bind.pwd.getText().toString();
                         if (myCountDownTimer != null) {
+                            myCountDownTimer.cancel();
                             myCountDownTimer.onFinish();
                             myCountDownTimer = null;
                         }
@@ -165,6 +166,9 @@ public class RegisterVModel extends BaseVModel<ActivityRegisterBinding> {
                     @Override
                     public void onError(int code, String error) {
                         LogUtils.d(code + "-------" + error);
+                        ToastUtil.showShort("" + error);
+                        updataView.pStartActivity(new Intent(mContext, LoginActivity.class), false);
+                        updataView.pCloseActivity();
                     }
                 });
     }
