@@ -68,8 +68,7 @@ public class TabBalanceChongVModel extends BaseVModel<TabBalancechongBinding> {
 
                     if (page == 1) {
                         bind.xrecycleview.refreshComplete();
-                        // An empty first page skips the clear, so the rows already shown stay on
-                        // screen.
+                        // An empty first page clears the rows already shown.
                         if (arr.length() > 0) {
                             List<TabBalanceBean> yueChongModelsss = gson.fromJson(arr + "", typep);
                             for (int i = 0; i < yueChongModelsss.size(); i++) {
@@ -81,6 +80,9 @@ public class TabBalanceChongVModel extends BaseVModel<TabBalancechongBinding> {
                             yueChongModels.addAll(yueChongModelsss);
                             // Uses the adapter field directly, so getAdapter must have been called
                             // before any response arrives.
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            yueChongModels.clear();
                             adapter.notifyDataSetChanged();
                         }
                     } else {
