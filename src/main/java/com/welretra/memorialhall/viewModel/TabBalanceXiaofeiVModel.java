@@ -68,8 +68,7 @@ public class TabBalanceXiaofeiVModel extends BaseVModel<TabBalanxiaofeiBinding> 
                     JSONArray arr = jsonO.getJSONArray("list");
                     if (page == 1) {
                         bind.xrecycleview.refreshComplete();
-                        // An empty first page leaves the earlier rows in place, because the clear
-                        // happens only inside this branch.
+                        // An empty first page clears the earlier rows.
                         if (arr.length() > 0) {
                             List<TabBalanceBean> yueChongModelsss = gson.fromJson(arr + "", typep);
                             for (int i = 0; i < yueChongModelsss.size(); i++) {
@@ -83,6 +82,9 @@ public class TabBalanceXiaofeiVModel extends BaseVModel<TabBalanxiaofeiBinding> 
                             yueChongModels.addAll(yueChongModelsss);
                             // Relies on getAdapter having created the adapter before the response
                             // arrives.
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            yueChongModels.clear();
                             adapter.notifyDataSetChanged();
                         }
                     } else {
