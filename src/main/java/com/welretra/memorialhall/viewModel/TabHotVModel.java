@@ -71,6 +71,7 @@ public class TabHotVModel extends BaseVModel<TabHotBinding> implements CommnBind
         // The page number is in the path. For example, curPage 3 gives "advertisement/list/3/10".
         bean.setPath("advertisement/list/" + curPage + "/10");
         bean.setRequestMethod("POST");
+        final int page = curPage;
         subscription = RxRetrofitClient.getClient(1, mContext)
                 .execute(bean, null, new ICallBack(mContext, false) {
                     @Override
@@ -85,7 +86,7 @@ public class TabHotVModel extends BaseVModel<TabHotBinding> implements CommnBind
                             // With a null list, page 1 only stops the refresh indicator and later
                             // pages call setNoMore(false). Either way the list is left unchanged.
                             if (listData == null) {
-                                if (1 == curPage) {
+                                if (1 == page) {
                                     bind.xrecycleview.refreshComplete();
                                 } else {
                                     bind.xrecycleview.setNoMore(false);
@@ -96,7 +97,7 @@ public class TabHotVModel extends BaseVModel<TabHotBinding> implements CommnBind
                             }
                             // Page 1 replaces the list and later pages append. An empty later page
                             // marks no more data.
-                            if (1 == curPage) {
+                            if (1 == page) {
                                 bind.xrecycleview.refreshComplete();
                                 hotList.clear();
                                 hotList.addAll(listData);
@@ -118,6 +119,14 @@ public class TabHotVModel extends BaseVModel<TabHotBinding> implements CommnBind
                     @Override
                     public void onError(int code, String msg) {
                         ToastUtil.showShort(msg + "------" + code);
+                        if (1 == page) {
+                            bind.xrecycleview.refreshComplete();
+                        } else {
+                            bind.xrecycleview.setNoMore(false);
+                            if (curPage == page) {
+                                curPage--;
+                            }
+                        }
                     }
                 });
     }
