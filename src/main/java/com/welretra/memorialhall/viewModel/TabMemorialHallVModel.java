@@ -113,6 +113,9 @@ public class TabMemorialHallVModel extends BaseVModel<TabMemorialhallBinding> im
                 try {
                     // Clearing first makes a refresh replace the list instead of appending to it.
                     memorialHallModels.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     JSONObject jsonObject = new JSONObject(responseBean.getData() + "");
                     JSONArray jsonArray = jsonObject.getJSONArray("list");
                     if (jsonArray.length() > 0) {
