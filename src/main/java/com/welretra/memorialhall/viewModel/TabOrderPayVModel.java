@@ -105,9 +105,8 @@ public class TabOrderPayVModel extends BaseVModel<TabOrderpayBinding> implements
                                 }
                                 try {
                                     JSONObject jsonObject = new JSONObject(responseBean.getData().toString());
-                                    // A missing "list" key throws JSONException and is handled in
-                                    // the catch below.
-                                    JSONArray jsonArray = jsonObject.getJSONArray("list");
+                                    // A missing "list" key gives a null array, handled below.
+                                    JSONArray jsonArray = jsonObject.optJSONArray("list");
                                     if (page == 1) {
                                         if (jsonArray != null) {
                                             // The first page replaces all rows. Later pages append
@@ -116,6 +115,9 @@ public class TabOrderPayVModel extends BaseVModel<TabOrderpayBinding> implements
                                             List<TabOrderPayModel> tempList = gson.fromJson(jsonArray.toString(), type);
                                             tabOrderPayModels.addAll(tempList);
                                             adapter.notifyDataSetChanged();
+                                            if (tabOrderPayModels.isEmpty() && stateType == 2) {
+                                                ToastUtil.showShort("暂无订单信息");
+                                            }
                                         } else {
                                             if (stateType == 2) {
                                                 ToastUtil.showShort("暂无订单信息");
