@@ -183,6 +183,7 @@ public class TributeVModel extends BaseVModel<ActivityTributeBinding> implements
                                     }
                                     adapter.notifyDataSetChanged();
                                 } catch (Exception e) {
+                                    ToastUtil.showShort("加载失败");
                                     if (page == 1) {
                                         bind.mXRefreshLayout.finishRefreshing();
                                     } else {
