@@ -517,6 +517,12 @@ public class DialogUtils {
     public static void FingerprintInputErrMore(final Activity context) {
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         dialog.setContentView(R.layout.dialog_contacts_mine);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                backgroundAlpha(context, 1f);
+            }
+        });
         Window dialogWindow = dialog.getWindow();
         // lp and p both come from getAttributes(), which returns the window's own attributes
         // object, so they are the same object. The setAttributes(lp) after show() re-applies the
@@ -555,6 +561,12 @@ public class DialogUtils {
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         // Same 0.9 width, zero dim and activity alpha 0.6 as the other Activity dialogs.
         dialog.setContentView(R.layout.dialog_vision_mine);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                backgroundAlpha(context, 1f);
+            }
+        });
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         WindowManager m = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -588,6 +600,12 @@ public class DialogUtils {
 
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         dialog.setContentView(R.layout.dialog_about_mine);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                backgroundAlpha(context, 1f);
+            }
+        });
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         WindowManager m = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -730,6 +748,13 @@ public class DialogUtils {
     public static void MakeOverHallShow(final Activity context, String userName, final IdialogCallBack idialogCallBack) {
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         dialog.setContentView(R.layout.dialog_make_over_hall);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                backgroundAlpha(context, 1f);
+                idialogCallBack.doCanle();
+            }
+        });
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         WindowManager m = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
