@@ -121,9 +121,8 @@ public class PopAddrSelect extends PopupWindow implements OnWheelChangedListener
         // 设置SelectPicPopupWindow弹出窗体的背景
         setBackgroundDrawable(dw);
 
-        // The activity is dimmed as soon as the popup is built, not when it is shown. It returns
-        // to opacity 1 only through the dismiss listener.
-        BackGroundUtils.backgroundAlpha((Activity)context, 0.7f);
+        // The activity is dimmed each time the popup is shown. It returns to opacity 1 only
+        // through the dismiss listener.
         // mMenuView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
         mMenuView.setOnTouchListener(new View.OnTouchListener() {
 
@@ -163,6 +162,18 @@ public class PopAddrSelect extends PopupWindow implements OnWheelChangedListener
                 BackGroundUtils.backgroundAlpha((Activity)context, 1f);
             }
         });
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        BackGroundUtils.backgroundAlpha((Activity)context, 0.7f);
+        super.showAtLocation(parent, gravity, x, y);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff) {
+        BackGroundUtils.backgroundAlpha((Activity)context, 0.7f);
+        super.showAsDropDown(anchor, xoff, yoff);
     }
 
     /** 设置查找的Views */
@@ -208,12 +219,12 @@ public class PopAddrSelect extends PopupWindow implements OnWheelChangedListener
             updateCities();
         } else if (wheel == mViewCity) {// 如果是城市的滚轮
             updateAreas();
-        } else if (wheel == mViewDistrict) {// 如果是区县的滚轮
+        } else if (wheel == mViewDistrict && mDistrictDatasMap.get(mCurrentCityName) != null) {// 如果是区县的滚轮
             // Indexes the district array of the current city by the new wheel position. A city
-            // whose districts were never loaded has no entry here.
+            // without districts has no entry here and keeps the blank district updateAreas set.
             mCurrentDistrictName = mDistrictDatasMap.get(mCurrentCityName)[newValue];
-            mCurrentZipCode = mZipcodeDatasMap.get(mCurrentDistrictName);
-            mCurrentDistrictCode = mDistrictDatasCodeMap.get(mCurrentDistrictName);
+            mCurrentZipCode = mZipcodeDatasMap.get(mCurrentCityName + "/" + mCurrentDistrictName);
+            mCurrentDistrictCode = mDistrictDatasCodeMap.get(mCurrentCityName + "/" + mCurrentDistrictName);
         }
         // Every "1" in the district name is removed before reporting, for example "AB1" becomes
         // "AB". The getters and the initial report return the name unchanged.
@@ -241,10 +252,13 @@ public class PopAddrSelect extends PopupWindow implements OnWheelChangedListener
                 mCurrentCityName = strings[pCurrent];
                 mCurrentCityCode = mCitisDatasCodeMap.get(mCurrentCityName);
                 areas = mDistrictDatasMap.get(mCurrentCityName);
-                // This takes the first district of the city. It relies on the city having an entry
-                // in mDistrictDatasMap, which only exists when it has at least one district.
-                mCurrentDistrictName = mDistrictDatasMap.get(mCurrentCityName)[0];
-                mCurrentDistrictCode = mDistrictDatasCodeMap.get(mCurrentDistrictName);
+                // This takes the first district of the city. A city without districts shows a
+                // single blank entry.
+                if (areas == null) {
+                    areas = new String[]{""};
+                }
+                mCurrentDistrictName = areas[0];
+                mCurrentDistrictCode = areas[0].isEmpty() ? "" : mDistrictDatasCodeMap.get(mCurrentCityName + "/" + mCurrentDistrictName);
             }else {
                 // When a province has no cities, the district wheel shows a single blank entry and
                 // the district name and code are cleared.
@@ -285,6 +299,7 @@ public class PopAddrSelect extends PopupWindow implements OnWheelChangedListener
         try {
             List<AreaModel.DataBean.CitiesBean> cityList = null;
             List<AreaModel.DataBean.CitiesBean.AreasBean> districtList = null;
+            String provinceCode = null, cityCode = null, districtCode = null;
             AssetManager asset = context.getAssets();
             InputStream input = asset.open("area.json");
             // available() is taken as the whole asset length and read in one call, so the parse
@@ -292,26 +307,32 @@ public class PopAddrSelect extends PopupWindow implements OnWheelChangedListener
             int size = input.available();
             byte[] buffer = new byte[size];
             input.read(buffer);
+            input.close();
             String json = new String(buffer, "UTF-8"); //将json数据变为字符串
             AreaModel areaModel = gson.fromJson(json, type);
             List<AreaModel.DataBean> provinceList = areaModel.getData();
 
             if (provinceList != null && !provinceList.isEmpty()) {
                 mCurrentProviceName = provinceList.get(0).getName();
+                provinceCode = provinceList.get(0).getCode();
                 cityList = provinceList.get(0).getCities();
 
                 if (cityList != null && !cityList.isEmpty()) {
                     mCurrentCityName = cityList.get(0).getName();
+                    cityCode = cityList.get(0).getCode();
                     districtList = cityList
                             .get(0).getAreas();
 
-                    mCurrentDistrictName = districtList.get(0).getName();
-                    mCurrentZipCode = districtList.get(0).getCode();
+                    if (districtList != null && !districtList.isEmpty()) {
+                        mCurrentDistrictName = districtList.get(0).getName();
+                        mCurrentZipCode = districtList.get(0).getCode();
+                        districtCode = districtList.get(0).getCode();
+                    }
                 }
             }
             //初始化值
             icallBack.setSelect(mCurrentProviceName, mCurrentCityName, mCurrentDistrictName,
-                    provinceList.get(0).getCode(), cityList.get(0).getCode(), districtList.get(0).getCode());
+                    provinceCode, cityCode, districtCode);
             mProvinceDatas = new String[provinceList.size()];
             for (int i = 0; i < provinceList.size(); i++) {
                 // 遍历所有省的数据
@@ -328,12 +349,11 @@ public class PopAddrSelect extends PopupWindow implements OnWheelChangedListener
                             DistrictModel[] distrinctArray = new DistrictModel[districtList1.size()];
                             for (int k = 0; k < districtList1.size(); k++) {
                                 DistrictModel districtModel = new DistrictModel(districtList1.get(k).getName(), districtList1.get(k).getCode());
-                                // These two maps are keyed by district name only. A name repeated
-                                // in another city keeps the code of the last one loaded.
-                                mZipcodeDatasMap.put(districtList1.get(k).getName(), districtList1.get(k).getCode());
+                                // These two maps are keyed by city name and district name together.
+                                mZipcodeDatasMap.put(cityNames[j] + "/" + districtList1.get(k).getName(), districtList1.get(k).getCode());
                                 distrinctArray[k] = districtModel;
                                 distrinctNameArray[k] = districtModel.getName();
-                                mDistrictDatasCodeMap.put(districtList1.get(k).getName(),districtList1.get(k).getCode());
+                                mDistrictDatasCodeMap.put(cityNames[j] + "/" + districtList1.get(k).getName(),districtList1.get(k).getCode());
                             }
                             // 区县对于每个市的缓存
                             mDistrictDatasMap.put(cityNames[j], distrinctNameArray);
