@@ -52,6 +52,9 @@ public class WheelView extends View {
 
     public void setViewAdapter(WheelViewAdapter viewAdapter) {
         this.viewAdapter = viewAdapter;
+        if (viewAdapter != null && currentItem >= viewAdapter.getItemsCount()) {
+            changeItem(Math.max(0, viewAdapter.getItemsCount() - 1));
+        }
         itemHeight = 0;
         scrollingOffset = 0;
         requestLayout();
@@ -163,8 +166,9 @@ public class WheelView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                scrollingOffset += (int) (event.getY() - lastTouchY);
-                lastTouchY = event.getY();
+                int delta = (int) (event.getY() - lastTouchY);
+                scrollingOffset += delta;
+                lastTouchY += delta;
                 scrollBy(scrollingOffset / itemHeight);
                 invalidate();
                 break;
