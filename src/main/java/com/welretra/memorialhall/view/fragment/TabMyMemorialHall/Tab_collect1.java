@@ -78,7 +78,8 @@ public class Tab_collect1 extends BaseFragment<MyCollectVModel1> {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume reloads by userId without resetting vm.page.
+        // Each resume reloads by userId from page 1.
+        vm.page = 1;
         vm.myCollectMeoryHallPos(userId);
     }
 

@@ -65,7 +65,8 @@ public class Tab_increase extends BaseFragment<MyIncreasevVModel> {
     @Override
     public void onResume() {
         super.onResume();
-        vm.myCreateMeoryHallPos(null);
+        vm.page = 1;
+        vm.myCreateMeoryHallPos(vm.key);
     }
 
     @Override

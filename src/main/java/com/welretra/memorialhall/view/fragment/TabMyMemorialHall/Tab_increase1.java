@@ -69,6 +69,7 @@ public class Tab_increase1 extends BaseFragment<MyIncreasevVModel1> {
     @Override
     public void onResume() {
         super.onResume();
+        vm.page = 1;
         vm.myCreateMeoryHallPos(userId);
     }
 
