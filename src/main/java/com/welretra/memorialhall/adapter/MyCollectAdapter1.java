@@ -39,6 +39,8 @@ public class MyCollectAdapter1 extends CommnBindRecycleAdapter<MemoryHallListBea
             // Without an avatar URL no load is started.
             if (item.getAvatarUrl()!=null){
                 GlideUtils.loadImage(mContext, item.getAvatarUrl(),bind.imaTitle,R.mipmap.icon, new GlideCircleTransform(mContext));
+            } else {
+                bind.imaTitle.setImageResource(R.mipmap.icon);
             }
             // A null or empty name shows "无".
             bind.tvName.setText(item.getName()==null ||item.getName().equals("")?"无":item.getName());
