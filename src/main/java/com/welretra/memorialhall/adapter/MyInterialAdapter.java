@@ -25,12 +25,13 @@ public class MyInterialAdapter extends CommnBindRecycleAdapter<JiFenBean, ItemMy
         if (!item.getRoleName().equals("")){
         bind.tvTT.setText(item.getRoleName());
         }
-        // A null createTime leaves the time label as it was. Otherwise it is formatted to the
-        // minute.
+        // A null createTime clears the time label. Otherwise it is formatted to the minute.
         if (item.getCreateTime()!=null){
             Long s=item.getCreateTime();
             String   d = DateUtil.formatDate(s, "yyyy-MM-dd HH:mm");
            bind.tvCreateTime.setText(d);
+        } else {
+            bind.tvCreateTime.setText("");
         }
       // The null check guards the switch, which would otherwise unbox a null Integer.
       if (item.getType()!=null){
