@@ -99,11 +99,14 @@ public class LeaveMsgVModel extends BaseVModel<ActivityLeaveMsgBinding> {
                     // still stops the spinner.
                     JSONArray jsonArray = new JSONObject(requestBean.getData().toString()).getJSONArray("list");
                     if (page == 1) {
-                        // An empty array leaves the items already shown untouched.
+                        // An empty array clears the items already shown.
                         if (jsonArray != null && jsonArray.length() > 0) {
                             List<ZuJiBean> list = gson.fromJson(jsonArray.toString(), type);
                             leaveMsgModels.clear();
                             leaveMsgModels.addAll(list);
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            leaveMsgModels.clear();
                             adapter.notifyDataSetChanged();
                         }
                         // Called whether or not data came back, so the pull-to-refresh header

@@ -68,12 +68,14 @@ public class MyInterialVModel extends BaseVModel<ActivityMyInterialBinding> {
                     JSONObject jsonObject = new JSONObject(responseBean.getData().toString());
                     JSONArray jsonArray = jsonObject.getJSONArray("list");
                     List<JiFenBean> memoryHallListBeans = gson.fromJson(jsonArray.toString(), type);
-                    // An empty first page keeps the previously shown items, unlike a non-empty
-                    // one, which replaces them.
+                    // A first page replaces the previously shown items; an empty one clears them.
                     if (page == 1) {
                         if (memoryHallListBeans != null && memoryHallListBeans.size() > 0) {
                             interialModels.clear();
                             interialModels.addAll(memoryHallListBeans);
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            interialModels.clear();
                             adapter.notifyDataSetChanged();
                         }
                     } else {
