@@ -13,7 +13,7 @@ import library.tools.manager.SpManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J01: the launcher waits 1.5 s, then routes by the stored token. */
+/** The launcher waits 1.5 s, then routes by the stored token. */
 public class GuideActivityTest extends AppTestCase {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J07: the first-run consent dialog's own code (the app never shows it). */
+/** The first-run consent dialog's own code (the app never shows it). */
 public class ConsentDialogTest extends AppTestCase {
 
     @Test

@@ -21,7 +21,7 @@ import static com.welretra.memorialhall.account.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J02: log in with phone and password on LoginActivity. */
+/** Log in with phone and password on LoginActivity. */
 public class LoginActivityTest extends AppTestCase {
 
     @Before

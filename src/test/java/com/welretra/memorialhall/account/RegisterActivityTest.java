@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J03: register with an SMS code, reached from the login screen, then the automatic login. */
+/** Register with an SMS code, reached from the login screen, then the automatic login. */
 public class RegisterActivityTest extends AppTestCase {
 
     private LoginActivity login;

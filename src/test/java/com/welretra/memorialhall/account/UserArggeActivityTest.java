@@ -14,7 +14,7 @@ import static com.welretra.memorialhall.account.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J04: the user agreement, opened from the login screen before any login. */
+/** The user agreement, opened from the login screen before any login. */
 public class UserArggeActivityTest extends AppTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J73-J78 and J84: the contact list, a contact's card and what can be done from them. */
+/** The contact list, a contact's card and what can be done from them. */
 public class ContactsTest extends Friends {
 
     private String tokenA;
@@ -52,7 +52,7 @@ public class ContactsTest extends Friends {
         return open(MineDetailsInfoActivity1.class, nextScreen(list));
     }
 
-    /** J73: contacts sorted by pinyin initial with a letter over each group; the request count. */
+    /** Contacts sorted by pinyin initial with a letter over each group; the request count. */
     @Test
     public void listSortedByInitial() throws Exception {
         friends("赵六", "李四", "Tom", "王五", "周七");
@@ -66,7 +66,7 @@ public class ContactsTest extends Friends {
         waitFor(() -> "1".equals(text(list, R.id.tvNum)));
     }
 
-    /** J74: a tap opens the contact read-only (from Mine), the relatives card (type 1) or picks it (type 666). */
+    /** A tap opens the contact read-only (from Mine), the relatives card (type 1) or picks it (type 666). */
     @Test
     public void openContact() throws Exception {
         friends("李四");
@@ -95,7 +95,7 @@ public class ContactsTest extends Friends {
         assertEquals(String.valueOf(id("13900000011")), picked.getAppUserId());
     }
 
-    /** J75: deleting from the list and from the card; both sides lose the friendship. */
+    /** Deleting from the list and from the card; both sides lose the friendship. */
     @Test
     public void deleteContact() throws Exception {
         friends("李四", "王五");
@@ -119,7 +119,7 @@ public class ContactsTest extends Friends {
         assertEquals(0, server.store.where("friendship", f -> true).size());
     }
 
-    /** J76: the card shows what the server holds of the contact. */
+    /** The card shows what the server holds of the contact. */
     @Test
     public void contactCard() throws Exception {
         friends("李四");
@@ -135,7 +135,7 @@ public class ContactsTest extends Friends {
         assertEquals(View.VISIBLE, card.findViewById(R.id.ivHouse).getVisibility());
     }
 
-    /** J77: marking a relative sets the heart in the list; the card then hides the button. */
+    /** Marking a relative sets the heart in the list; the card then hides the button. */
     @Test
     public void markRelative() throws Exception {
         friends("李四");
@@ -156,7 +156,7 @@ public class ContactsTest extends Friends {
         assertEquals(View.GONE, again.findViewById(R.id.tv_tj).getVisibility());
     }
 
-    /** J78: editing the genealogy from the card closes it. */
+    /** Editing the genealogy from the card closes it. */
     @Test
     public void editGenealogy() throws Exception {
         friends("李四");
@@ -166,7 +166,7 @@ public class ContactsTest extends Friends {
         assertTrue(card.isFinishing());
     }
 
-    /** J84: the list's + popup leads to adding a friend by phone or, with the camera allowed, to the scanner. */
+    /** The list's + popup leads to adding a friend by phone or, with the camera allowed, to the scanner. */
     @Test
     public void addFriendPopup() throws Exception {
         friends();

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J79-J83: find a user by phone, ask to be friends, see the requests, accept them. */
+/** Find a user by phone, ask to be friends, see the requests, accept them. */
 public class FriendRequestTest extends Friends {
 
     private MineCompleteUserInfoActivity addFriend() {
@@ -32,7 +32,7 @@ public class FriendRequestTest extends Friends {
         screen.findViewById(R.id.base_right).performClick();
     }
 
-    /** J79 + J80: A finds B by phone, asks, and sees the request wait; B then sees it (J81). */
+    /** A finds B by phone, asks, and sees the request wait; B then sees it. */
     @Test
     public void findAndAsk() throws Exception {
         user(PHONE_B, "李四");
@@ -55,13 +55,13 @@ public class FriendRequestTest extends Friends {
         search(again, PHONE_B);
         waitFor(() -> "待验证".equals(text(again, R.id.btnApplyFor)));
 
-        // J81: B's new-friend list shows A.
+        // B's new-friend list shows A.
         user(PHONE_B, "李四");
         NewFriendActivity requests = open(NewFriendActivity.class);
         assertTrue(text(rows(requests, 1).get(0)).contains("张三"));
     }
 
-    /** J79 errors: an empty phone is stopped on the screen, an unknown one is told by the answer. */
+    /** Errors: an empty phone is stopped on the screen, an unknown one is told by the answer. */
     @Test
     public void unknownOrEmptyPhone() throws Exception {
         user(PHONE_A, "张三");
@@ -73,7 +73,7 @@ public class FriendRequestTest extends Friends {
         assertEquals(View.GONE, screen.findViewById(R.id.rl).getVisibility());
     }
 
-    /** J79 from a scanned user code (looked up at once), and a request the other side refused. */
+    /** A request from a scanned user code (looked up at once), and a request the other side refused. */
     @Test
     public void scannedAndRefused() throws Exception {
         String tokenB = user(PHONE_B, "李四");
@@ -88,7 +88,7 @@ public class FriendRequestTest extends Friends {
         assertFalse(screen.findViewById(R.id.btnApplyFor).isEnabled());
     }
 
-    /** J80 rules: asking someone who already asked me opens my requests (code 14); friends can't ask again. */
+    /** Rules: asking someone who already asked me opens my requests (code 14); friends can't ask again. */
     @Test
     public void askingBackOpensRequests() throws Exception {
         user(PHONE_A, "张三");
@@ -114,7 +114,7 @@ public class FriendRequestTest extends Friends {
         assertEquals(2, call("POST", "linkman/addLinkman/" + PHONE_A, tokenA, "{}").get("code").getAsInt());
     }
 
-    /** J82: B accepts from the list; both then see each other in their contacts (J73). */
+    /** B accepts from the list; both then see each other in their contacts. */
     @Test
     public void acceptFromTheList() throws Exception {
         user(PHONE_B, "李四");
@@ -149,7 +149,7 @@ public class FriendRequestTest extends Friends {
         assertEquals("好友申请不存在", self.get("msg").getAsString());
     }
 
-    /** J83: B opens A's card from the list and accepts there; the card closes and the list reloads. */
+    /** B opens A's card from the list and accepts there; the card closes and the list reloads. */
     @Test
     public void acceptFromTheCard() throws Exception {
         user(PHONE_B, "李四");

@@ -21,7 +21,7 @@ import memorial.server.World;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J85-J90: the message centre and the lists behind its five rows. */
+/** The message centre and the lists behind its five rows. */
 public class MessagesTest extends Friends {
 
     private JsonObject hall;
@@ -54,7 +54,7 @@ public class MessagesTest extends Friends {
         World.message(server.store, id(phone), channel, m);
     }
 
-    /** J85: five rows with the latest text, date and pending count of each kind. */
+    /** Five rows with the latest text, date and pending count of each kind. */
     @Test
     public void overview() throws Exception {
         joinRequest();
@@ -87,7 +87,7 @@ public class MessagesTest extends Friends {
         assertEquals("纪念堂消息", text(mine.get(3)));
     }
 
-    /** J86: system notices, newest first. */
+    /** System notices, newest first. */
     @Test
     public void systemNotices() throws Exception {
         user(PHONE_B, "李四");
@@ -100,7 +100,7 @@ public class MessagesTest extends Friends {
         assertTrue(text(rows.get(1)).contains("平台公告|网上纪念馆已开通血缘圈功能"));
     }
 
-    /** J87: my order messages only. */
+    /** My order messages only. */
     @Test
     public void orderMessages() throws Exception {
         user(PHONE_A, "张三");
@@ -115,7 +115,7 @@ public class MessagesTest extends Friends {
         assertTrue(text(rows(list, 1).get(0)).endsWith("订单已提交，等待支付|花篮，订单号2024001"));
     }
 
-    /** J88: a family invitation agreed; another refused by its owner only. */
+    /** A family invitation agreed; another refused by its owner only. */
     @Test
     public void familyInvitations() throws Exception {
         user(PHONE_B, "李四");
@@ -137,7 +137,7 @@ public class MessagesTest extends Friends {
         assertEquals("消息不存在", call("POST", "genealogyMessageRecord/operation", user(PHONE_A, "张三"), answer).get("msg").getAsString());
     }
 
-    /** J89: B approves A's request to join B's hall from the message centre; A becomes a member. */
+    /** B approves A's request to join B's hall from the message centre; A becomes a member. */
     @Test
     public void hallJoinApproved() throws Exception {
         joinRequest();
@@ -155,7 +155,7 @@ public class MessagesTest extends Friends {
                 "{\"id\":" + World.id(record) + ",\"status\":3}").get("msg").getAsString());
     }
 
-    /** J89 refusal and rights: only the hall's creator decides; a refused user may ask again. */
+    /** Refusal and rights: only the hall's creator decides; a refused user may ask again. */
     @Test
     public void hallJoinRefused() throws Exception {
         joinRequest();
@@ -173,7 +173,7 @@ public class MessagesTest extends Friends {
         assertEquals(1, again.getAsJsonArray("list").get(0).getAsJsonObject().get("status").getAsInt());
     }
 
-    /** J90: a blood-circle push confirmed, another ignored. */
+    /** A blood-circle push confirmed, another ignored. */
     @Test
     public void pushMessages() throws Exception {
         user(PHONE_B, "李四");

@@ -27,10 +27,10 @@ import library.App.HttpConstants;
 
 import static org.junit.Assert.assertEquals;
 
-/** J32-J38: the hall screen and what the user does on it. */
+/** The hall screen and what the user does on it. */
 public class HallDetailTest extends HallTestCase {
 
-    /** J32: the creator sees the hall's data and edit button; a visitor reads; each visit leaves one footprint a day. */
+    /** The creator sees the hall's data and edit button; a visitor reads; each visit leaves one footprint a day. */
     @Test
     public void viewHall() throws Exception {
         ownerWithHall("BB0001");
@@ -51,7 +51,7 @@ public class HallDetailTest extends HallTestCase {
         assertEquals(2, server.store.where("footprint", f -> f.get("memorialId").getAsLong() == hallId()).size());
     }
 
-    /** J32: a hall opened from the memorial-hall tab shows its data, and every sub-screen opens with the extras it reads. */
+    /** A hall opened from the memorial-hall tab shows its data, and every sub-screen opens with the extras it reads. */
     @Test
     public void reachesEverySubScreen() throws Exception {
         ownerWithHall(null);
@@ -78,7 +78,7 @@ public class HallDetailTest extends HallTestCase {
         assertEquals(0, HttpConstants.OrIs);
     }
 
-    /** J33: signing in gives the rule's points and a filial mark, once a day. */
+    /** Signing in gives the rule's points and a filial mark, once a day. */
     @Test
     public void dailySignIn() throws Exception {
         ownerWithHall(null);
@@ -100,7 +100,7 @@ public class HallDetailTest extends HallTestCase {
         tapIn(R.id.sure);
     }
 
-    /** J34: incense costs points (code 10 when short), and once lit the hall shows it all day. */
+    /** Incense costs points (code 10 when short), and once lit the hall shows it all day. */
     @Test
     public void lightIncense() throws Exception {
         ownerWithHall(null);
@@ -128,7 +128,7 @@ public class HallDetailTest extends HallTestCase {
         return library.tools.manager.SpManager.getLString("token");
     }
 
-    /** J35: the creator changes the scene; a visitor may not. */
+    /** The creator changes the scene; a visitor may not. */
     @Test
     public void changeScene() throws Exception {
         ownerWithHall(null);
@@ -146,7 +146,7 @@ public class HallDetailTest extends HallTestCase {
         assertEquals(second, hall.get("backgroundId").getAsLong());
     }
 
-    /** J36: an upgrade shows its cost, takes coins and points and raises the part; each shortfall or a visitor is refused. */
+    /** An upgrade shows its cost, takes coins and points and raises the part; each shortfall or a visitor is refused. */
     @Test
     public void upgradeDecoration() throws Exception {
         ownerWithHall(null);
@@ -183,7 +183,7 @@ public class HallDetailTest extends HallTestCase {
         assertEquals(100.0, balance(VISITOR), 0);
     }
 
-    /** J37: the help button shows the first points rule. */
+    /** The help button shows the first points rule. */
     @Test
     public void pointsRules() throws Exception {
         ownerWithHall(null);
@@ -192,7 +192,7 @@ public class HallDetailTest extends HallTestCase {
         dialogWith(R.id.content, "签到: 每日在纪念堂签到可获得10积分");
     }
 
-    /** J38: a wreath given costs coins and shows in the hall; twice or without coins it is refused. */
+    /** A wreath given costs coins and shows in the hall; twice or without coins it is refused. */
     @Test
     public void giveSouvenirs() throws Exception {
         ownerWithHall(null);

@@ -24,7 +24,7 @@ import library.tools.manager.SpManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J47-J50: tributes, a sacrificial item, its order and its payment. */
+/** Tributes, a sacrificial item, its order and its payment. */
 public class HallShopTest extends HallTestCase {
 
     private TributeActivity tributes(int place) {
@@ -39,7 +39,7 @@ public class HallShopTest extends HallTestCase {
     }
 
     /**
-     * J47: only offered tributes are listed; one is bought for the offering place with coins;
+     * Only offered tributes are listed; one is bought for the offering place with coins;
      * with too few coins the recharge screen is offered.
      */
     @Test
@@ -69,7 +69,7 @@ public class HallShopTest extends HallTestCase {
     }
 
     /**
-     * J48-J50: the item (its id given, as nothing in the tree supplies one) is chosen with an
+     * The item (its id given, as nothing in the tree supplies one) is chosen with an
      * option and a count, the order is stored at the catalog's price, and paying answers unpaid.
      */
     @Test
@@ -115,7 +115,7 @@ public class HallShopTest extends HallTestCase {
         assertEquals(1, server.store.where("message", m -> m.get("channel").getAsString().equals("order")).size());
     }
 
-    /** J48, J49: an unknown item is refused, and so is an order without a count. */
+    /** An unknown item is refused, and so is an order without a count. */
     @Test
     public void orderRefusals() throws Exception {
         ownerWithHall(null);

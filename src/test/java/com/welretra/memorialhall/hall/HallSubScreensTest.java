@@ -36,7 +36,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J42-J46: the hall's messages, footprints, album, photo preview and sharing. */
+/** The hall's messages, footprints, album, photo preview and sharing. */
 public class HallSubScreensTest extends HallTestCase {
 
     private <T extends android.app.Activity> T openFromHall(MemorialDetailActivity hallScreen, int button) {
@@ -56,7 +56,7 @@ public class HallSubScreensTest extends HallTestCase {
         return ((TextView) row(list, position + 1).findViewById(viewId)).getText().toString();
     }
 
-    /** J42: a message posted shows at the top of the list; emoji or nothing is not sent. */
+    /** A message posted shows at the top of the list; emoji or nothing is not sent. */
     @Test
     public void leaveMessage() throws Exception {
         ownerWithHall(null);
@@ -89,7 +89,7 @@ public class HallSubScreensTest extends HallTestCase {
         assertEquals("永远怀念", rowText(all, 11, R.id.tvMsg));
     }
 
-    /** J43: the footprints list what visitors did in the hall, newest first. */
+    /** The footprints list what visitors did in the hall, newest first. */
     @Test
     public void visitorFootprints() throws Exception {
         ownerWithHall(null);
@@ -104,7 +104,7 @@ public class HallSubScreensTest extends HallTestCase {
     }
 
     /**
-     * J44, J45: members upload picked photos into the album (served back by the server), open one
+     * Members upload picked photos into the album (served back by the server), open one
      * full screen, and delete a selection; a visitor may do neither.
      */
     @Test
@@ -156,7 +156,7 @@ public class HallSubScreensTest extends HallTestCase {
         }
     }
 
-    /** J46: the share screen loads the share content and hands it to WeChat (not installed here). */
+    /** The share screen loads the share content and hands it to WeChat (not installed here). */
     @Test
     public void shareHall() throws Exception {
         ownerWithHall(null);

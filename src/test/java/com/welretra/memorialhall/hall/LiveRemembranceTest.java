@@ -29,11 +29,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J39-J41: the paid live remembrance, the proxy-memorial pick and the live video. */
+/** The paid live remembrance, the proxy-memorial pick and the live video. */
 public class LiveRemembranceTest extends HallTestCase {
 
     /**
-     * J39: the chosen item is paid from the balance once the hall's device answers; the success
+     * The chosen item is paid from the balance once the hall's device answers; the success
      * dialog leads to the live video of that order, from the camera of the paid category.
      */
     @Test
@@ -83,7 +83,7 @@ public class LiveRemembranceTest extends HallTestCase {
         assertEquals("rtmp://device.example/live/BB0001/0", HttpConstants.TvShow);
     }
 
-    /** J39: too little cached balance offers the recharge screen; a hall without a working device, or a short server balance, is refused. */
+    /** Too little cached balance offers the recharge screen; a hall without a working device, or a short server balance, is refused. */
     @Test
     public void livePaymentRefusals() throws Exception {
         ownerWithHall(null);
@@ -110,7 +110,7 @@ public class LiveRemembranceTest extends HallTestCase {
     }
 
     /**
-     * J41: the paid video asks before playing off wifi, opens the hall's camera, tells the server
+     * The paid video asks before playing off wifi, opens the hall's camera, tells the server
      * the order is used and plays; meanwhile another visitor watches the same stream free; back
      * closes the camera.
      */
@@ -149,7 +149,7 @@ public class LiveRemembranceTest extends HallTestCase {
         return player;
     }
 
-    /** J41: an order that is not the viewer's is refused: the player closes. */
+    /** An order that is not the viewer's is refused: the player closes. */
     @Test
     public void videoOfAnotherOrderCloses() throws Exception {
         ownerWithHall("BB0001");
@@ -161,7 +161,7 @@ public class LiveRemembranceTest extends HallTestCase {
         waitFor(player::isFinishing);
     }
 
-    /** J40: the proxy-memorial list keeps one item picked (nothing in the tree fills or shows it). */
+    /** The proxy-memorial list keeps one item picked (nothing in the tree fills or shows it). */
     @Test
     public void pickProxyMemorialItem() throws Exception {
         ownerWithHall(null);

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J65-J66: a contact's halls (MineMemoryHallActivity1) and collecting one of them. */
+/** A contact's halls (MineMemoryHallActivity1) and collecting one of them. */
 public class ContactHallsTest extends HallsTestCase {
 
     private MineMemoryHallActivity1 contactHalls(String phone) {

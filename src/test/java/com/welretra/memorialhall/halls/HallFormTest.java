@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J51-J54 and J56: the new-hall form with its name, place and cemetery pickers and the portrait. */
+/** The new-hall form with its name, place and cemetery pickers and the portrait. */
 public class HallFormTest extends HallsTestCase {
 
     /** What the user does on a screen. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J55 and J57: a hall's info card (view, edit, bind a device) and handing a hall over. */
+/** A hall's info card (view, edit, bind a device) and handing a hall over. */
 public class HallInfoTest extends HallsTestCase {
 
     /** The hall as the search list hands it to the info card ("look"). */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J58-J64: "我的纪念堂" with its tabs of created, joined and collected halls. */
+/** "我的纪念堂" with its tabs of created, joined and collected halls. */
 public class MyHallsTest extends HallsTestCase {
 
     /** The list of the pager's page, shown the way a tap on its title shows it. */

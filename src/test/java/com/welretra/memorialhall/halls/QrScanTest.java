@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J71-J72: scanning a code (qr.CaptureActivity) and showing a user's or a hall's QR code. */
+/** Scanning a code (qr.CaptureActivity) and showing a user's or a hall's QR code. */
 public class QrScanTest extends HallsTestCase {
 
     /** Opens the scanner and hands its camera the text; returns the scanner. */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J67-J70: search halls, a hall opened from its QR code, applying to join and collecting. */
+/** Search halls, a hall opened from its QR code, applying to join and collecting. */
 public class SearchHallsTest extends HallsTestCase {
 
     static MemorialListActivity search(String key) {

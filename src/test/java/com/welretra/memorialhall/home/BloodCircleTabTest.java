@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21-J26: the genealogy H5 page and each call of its JS bridge (called as the page would). */
+/** The genealogy H5 page and each call of its JS bridge (called as the page would). */
 public class BloodCircleTabTest extends ShellCase {
 
     static final String RELATIVE = "13900000002";
@@ -43,7 +43,7 @@ public class BloodCircleTabTest extends ShellCase {
     MainActivityTab shell;
     Tab_BloodCircle.MallH page;
 
-    /** Opens the blood-circle tab and checks it loaded the page with the token (J21). */
+    /** Opens the blood-circle tab and checks it loaded the page with the token. */
     private void openPage() throws Exception {
         shell = openShell();
         Tab_BloodCircle tab = tab(shell, 2);
@@ -74,7 +74,7 @@ public class BloodCircleTabTest extends ShellCase {
         return server.store.userByPhone(RELATIVE);
     }
 
-    /** J21, J22: "sendMessage" opens the SMS check; the relative's code marks them deceased. */
+    /** "sendMessage" opens the SMS check; the relative's code marks them deceased. */
     @Test
     public void confirmsARelativesDeathByTheirSmsCode() throws Exception {
         openPage();
@@ -100,7 +100,7 @@ public class BloodCircleTabTest extends ShellCase {
         waitForToast("该联系人不在您的血缘圈中");
     }
 
-    /** J23: "memorialHall" opens a hall node's info card or a person node's card. */
+    /** "memorialHall" opens a hall node's info card or a person node's card. */
     @Test
     public void opensAHallNodeOrAPersonNode() throws Exception {
         openPage();
@@ -128,7 +128,7 @@ public class BloodCircleTabTest extends ShellCase {
         waitForToast("该节点不存在");
     }
 
-    /** J24: "joinMall" opens the hall. */
+    /** "joinMall" opens the hall. */
     @Test
     public void joinMallOpensTheHall() throws Exception {
         openPage();
@@ -138,7 +138,7 @@ public class BloodCircleTabTest extends ShellCase {
         assertEquals(42L, hall.getLongExtra("id", 0));
     }
 
-    /** J25, J26: "savePhoto" saves the page's image; "share" offers it to WeChat. */
+    /** "savePhoto" saves the page's image; "share" offers it to WeChat. */
     @Test
     public void savesAndSharesThePagesImage() throws Exception {
         openPage();

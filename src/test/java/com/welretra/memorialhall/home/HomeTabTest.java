@@ -26,10 +26,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J15-J18: the home tab's banners and areas, an area's cemeteries, choosing one, and starting a hall. */
+/** The home tab's banners and areas, an area's cemeteries, choosing one, and starting a hall. */
 public class HomeTabTest extends ShellCase {
 
-    /** J15: the banners and the areas that have cemeteries come from the server. */
+    /** The banners and the areas that have cemeteries come from the server. */
     @Test
     public void showsBannersAndTheAreasWithCemeteries() throws Exception {
         MainActivityTab shell = openShell();
@@ -41,7 +41,7 @@ public class HomeTabTest extends ShellCase {
         assertEquals("banner/home2.png", ((TabHomeVModel) vm(home)).homeModel.getBanner2().getPublicizeImage());
     }
 
-    /** J16, J17: an area lists its own cemeteries plus "其他"; a choice opens the cemetery form. */
+    /** An area lists its own cemeteries plus "其他"; a choice opens the cemetery form. */
     @Test
     public void areaListsItsCemeteriesAndAChoiceOpensTheForm() throws Exception {
         MainActivityTab shell = openShell();
@@ -87,7 +87,7 @@ public class HomeTabTest extends ShellCase {
         }
     }
 
-    /** J18: "其他" starts a hall at another cemetery; "纪念堂" opens my halls. */
+    /** "其他" starts a hall at another cemetery; "纪念堂" opens my halls. */
     @Test
     public void otherCemeteryAndMyHallsEntries() throws Exception {
         MainActivityTab shell = openShell();

@@ -18,10 +18,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19, J20: the H5 news page (a WebView runs no script here: the bridge is called as the page would). */
+/** The H5 news page (a WebView runs no script here: the bridge is called as the page would). */
 public class InfoTabTest extends ShellCase {
 
-    /** J19: the list is loaded with the token and user id; an opened article shows the back button. */
+    /** The list is loaded with the token and user id; an opened article shows the back button. */
     @Test
     public void newsPageCarriesTheLoginAndWalksBack() throws Exception {
         MainActivityTab shell = openShell();
@@ -42,7 +42,7 @@ public class InfoTabTest extends ShellCase {
         assertEquals(View.GONE, back.getVisibility());
     }
 
-    /** J20: an article offered for sharing shows the share button; sharing needs WeChat installed. */
+    /** An article offered for sharing shows the share button; sharing needs WeChat installed. */
     @Test
     public void sharesAnArticleToWeChat() throws Exception {
         MainActivityTab shell = openShell();

@@ -31,10 +31,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10-J14: the tab shell, its opening animation, the profile prompt, tab switching, Back and the push alias. */
+/** The tab shell, its opening animation, the profile prompt, tab switching, Back and the push alias. */
 public class MainTabTest extends ShellCase {
 
-    /** J10: the first start plays the frames, fades them out, and then every tab opens. */
+    /** The first start plays the frames, fades them out, and then every tab opens. */
     @Test
     public void opensFiveTabsAfterTheOpeningAnimation() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -50,7 +50,7 @@ public class MainTabTest extends ShellCase {
         tab(shell, 0);
     }
 
-    /** J11: with sex or birthday unset the prompt leads to the profile, which a complete profile skips. */
+    /** With sex or birthday unset the prompt leads to the profile, which a complete profile skips. */
     @Test
     public void incompleteProfileIsPromptedAfterTheAnimation() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -72,7 +72,7 @@ public class MainTabTest extends ShellCase {
         assertFalse(prompted("使用前需完善个人信息"));
     }
 
-    /** J12: a tab switch fetches the profile and the friend requests; the Mine tab shows both. */
+    /** A tab switch fetches the profile and the friend requests; the Mine tab shows both. */
     @Test
     public void switchingTabsRefreshesProfileAndFriendRequestDot() throws Exception {
         register("13900000002", PASSWORD);
@@ -105,7 +105,7 @@ public class MainTabTest extends ShellCase {
         assertEquals("请检查您的网络连接！", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J13: on the info tab Back first walks the page history; elsewhere two presses exit. */
+    /** On the info tab Back first walks the page history; elsewhere two presses exit. */
     @Test
     public void backWalksInfoPagesThenExitsOnTheSecondPress() throws Exception {
         MainActivityTab shell = openShell();
@@ -125,7 +125,7 @@ public class MainTabTest extends ShellCase {
         assertTrue(shell.isFinishing());
     }
 
-    /** J14: the cached phone number becomes the push alias of the phone's vendor. */
+    /** The cached phone number becomes the push alias of the phone's vendor. */
     @Test
     public void registersThePhoneAsVendorPushAlias() throws Exception {
         signIn(PHONE, PASSWORD);

@@ -29,13 +29,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J27-J31: my halls, the tablet wall, the notice ticker, group flowers and group sign-in. On a
+ * My halls, the tablet wall, the notice ticker, group flowers and group sign-in. On a
  * phone-sized screen: the tab's wall leaves the hall list no room on Robolectric's small default.
  */
 @Config(qualifiers = "w411dp-h891dp")
 public class MemorialHallTabTest extends ShellCase {
 
-    /** A hall the user created (issue 6's memorialHall/create stores halls the same way). */
+    /** A hall the user created (memorialHall/create stores halls the same way). */
     private JsonObject hall(String phone, String name) {
         JsonObject fields = new JsonObject();
         fields.addProperty("name", name);
@@ -53,7 +53,7 @@ public class MemorialHallTabTest extends ShellCase {
         return d == null ? 0 : shadowOf(d).getCreatedFromResId();
     }
 
-    /** J27, J28: the list holds the halls I created or joined; a hall dragged onto a tablet opens from it. */
+    /** The list holds the halls I created or joined; a hall dragged onto a tablet opens from it. */
     @Test
     public void listsMyHallsAndPutsOneOnATablet() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -77,7 +77,7 @@ public class MemorialHallTabTest extends ShellCase {
         assertEquals(MemorialDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(World.id(joined), detail.getLongExtra("id", 0));
 
-        // J28: long press starts the drag; dropping it on a tablet shows the hall there.
+        // Long press starts the drag; dropping it on a tablet shows the hall there.
         View row = withText(tab, "李四");
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
         row.performLongClick();
@@ -90,7 +90,7 @@ public class MemorialHallTabTest extends ShellCase {
         assertEquals(World.id(joined), nextScreen(shell).getLongExtra("id", 0));
     }
 
-    /** J29: the ticker shows the latest notice, or "暂无公告" when there is none. */
+    /** The ticker shows the latest notice, or "暂无公告" when there is none. */
     @Test
     public void tickerShowsTheLatestNotice() throws Exception {
         MainActivityTab shell = openShell();
@@ -103,7 +103,7 @@ public class MemorialHallTabTest extends ShellCase {
         waitFor(() -> "暂无公告".equals(((TextView) tab2.findViewById(R.id.textView)).getText().toString()));
     }
 
-    /** J30: group flowers cost the incense of each hall at the discount, once a day, from my points. */
+    /** Group flowers cost the incense of each hall at the discount, once a day, from my points. */
     @Test
     public void groupFlowersSpendDiscountedPointsOnceADay() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -132,7 +132,7 @@ public class MemorialHallTabTest extends ShellCase {
         assertEquals(12, me.get("intergral").getAsInt());
     }
 
-    /** J31: group sign-in signs in every hall once a day; the second time says so, and a reopened tab shows it done. */
+    /** Group sign-in signs in every hall once a day; the second time says so, and a reopened tab shows it done. */
     @Test
     public void groupSignInOnceADay() throws Exception {
         signIn(PHONE, PASSWORD);

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J91: the Mine tab's dashboard shows the profile the server holds; its entries need a network, but Settings. */
+/** The Mine tab's dashboard shows the profile the server holds; its entries need a network, but Settings. */
 public class MineTabTest extends ShellCase {
 
     private static String text(View root, int id) {

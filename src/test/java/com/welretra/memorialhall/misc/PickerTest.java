@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** J115 the date picker's limits, J116 the goods popup's spec and count. */
+/** The date picker's limits and the goods popup's spec and count. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickerTest extends MiscCase {
 
@@ -76,7 +76,7 @@ public class PickerTest extends MiscCase {
         throw new AssertionError("no " + label);
     }
 
-    /** J115: a birthday goes back to 1900 but not past today; an order's visit date not before today; dates read yyyy-MM-dd. */
+    /** A birthday goes back to 1900 but not past today; an order's visit date not before today; dates read yyyy-MM-dd. */
     @Test
     public void datePickerKeepsToItsLimits() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -95,7 +95,7 @@ public class PickerTest extends MiscCase {
         assertEquals(today, text(order, R.id.date));
     }
 
-    /** J116 (the order it leads to is J48's test): the first spec starts chosen, the price follows the spec, the count stays at one or more, closing orders nothing. */
+    /** The goods popup (the order it leads to has its own test): the first spec starts chosen, the price follows the spec, the count stays at one or more, closing orders nothing. */
     @Test
     public void goodsPopupRules() throws Exception {
         signIn(PHONE, PASSWORD);

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J111-J114: vendor push. Messages reach the app's own service callbacks; aliases follow the login. */
+/** Vendor push. Messages reach the app's own service callbacks; aliases follow the login. */
 public class PushTest extends MiscCase {
 
     /** Delivers a push as the vendor's client does: to the app service that its manifest declares for the action. */
@@ -52,7 +52,7 @@ public class PushTest extends MiscCase {
         return ShadowLog.getLogsForTag("memorialhall").stream().map(l -> l.msg).collect(Collectors.toSet());
     }
 
-    /** J111: the HMS token (app id from agconnect-services.json, then a refresh) reaches the server when the daily push is turned on; messages are logged. */
+    /** The HMS token (app id from agconnect-services.json, then a refresh) reaches the server when the daily push is turned on; messages are logged. */
     @Test
     public void huaweiTokenAndMessages() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -87,7 +87,7 @@ public class PushTest extends MiscCase {
         return (List<String>) aliases.get(PushManager.getInstance());
     }
 
-    /** J112: on an OPPO phone the tab's push registration sets the phone as the alias; signing out drops it. */
+    /** On an OPPO phone the tab's push registration sets the phone as the alias; signing out drops it. */
     @Test
     public void oppoAliasSetThenDroppedAtSignOut() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -99,7 +99,7 @@ public class PushTest extends MiscCase {
         assertFalse(oppoAliases().contains(PHONE));
     }
 
-    /** J113: signing out drops the Xiaomi alias, so the next user of the phone gets no pushes of this one. */
+    /** Signing out drops the Xiaomi alias, so the next user of the phone gets no pushes of this one. */
     @Test
     public void xiaomiAliasDroppedAtSignOut() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -111,7 +111,7 @@ public class PushTest extends MiscCase {
                 .getSharedPreferences("mipush_stand_in", 0).getStringSet("aliases", null));
     }
 
-    /** J114: vivo binds the alias once push is on; deleting the account unbinds it. */
+    /** The vivo push binds the alias once push is on; deleting the account unbinds it. */
     @Test
     public void vivoAliasBoundThenDroppedWithTheAccount() throws Exception {
         signIn(PHONE, PASSWORD);

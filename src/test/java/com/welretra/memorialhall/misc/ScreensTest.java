@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J120 the screens nothing reaches, started directly; J121 the WeChat sign-in callback. */
+/** The screens nothing reaches, started directly, and the WeChat sign-in callback. */
 public class ScreensTest extends MiscCase {
 
     private static <T extends Fragment> T host(T fragment) {
@@ -54,7 +54,7 @@ public class ScreensTest extends MiscCase {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** J120: each unreached screen opens when started directly and shows what its code sets. */
+    /** Each unreached screen opens when started directly and shows what its code sets. */
     @Test
     public void unreachedScreensOpen() throws Exception {
         String token = signIn(PHONE, PASSWORD);
@@ -131,7 +131,7 @@ public class ScreensTest extends MiscCase {
         return open(WXEntryActivity.class, sent);
     }
 
-    /** J121: a refused sign-in just closes the callback screen; an approval without a code is reported, with no call to WeChat. */
+    /** A refused sign-in just closes the callback screen; an approval without a code is reported, with no call to WeChat. */
     @Test
     public void weChatSignInCallback() {
         WXEntryActivity refused = answer(BaseResp.ErrCode.ERR_AUTH_DENIED, null);

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J92-J96: the own profile screen (Mine tab → 个人信息) and the read-only person card. */
+/** The own profile screen (Mine tab → 个人信息) and the read-only person card. */
 public class ProfileTest extends Wallet {
 
     private MineDetailsInfoActivity profile() {
@@ -61,7 +61,7 @@ public class ProfileTest extends Wallet {
         return p.getContentView();
     }
 
-    /** J92: the new name is stored, shown on the profile and, back on the Mine tab, there too. */
+    /** The new name is stored, shown on the profile and, back on the Mine tab, there too. */
     @Test
     public void editName() throws Exception {
         String token = me();
@@ -82,7 +82,7 @@ public class ProfileTest extends Wallet {
         waitFor(() -> "张三".equals(text(main.get(), R.id.tvUserName)));
     }
 
-    /** J93: sex from its popup, sibling rank from the wheel. */
+    /** Sex from its popup, sibling rank from the wheel. */
     @Test
     public void editSexAndRank() throws Exception {
         me();
@@ -99,7 +99,7 @@ public class ProfileTest extends Wallet {
         assertEquals("老大", text(profile(), R.id.txRank));
     }
 
-    /** J94: birthday from the date picker, native place from the region picker, life story typed. */
+    /** Birthday from the date picker, native place from the region picker, life story typed. */
     @Test
     public void editBirthdayNativePlaceAndLifeStory() throws Exception {
         me();
@@ -132,7 +132,7 @@ public class ProfileTest extends Wallet {
         assertEquals(String.join("、", place), user().get("nativePlace").getAsString());
     }
 
-    /** J95: album → crop → upload → the new avatar is stored as BASE_IMG + the uploaded path. */
+    /** Album → crop → upload → the new avatar is stored as BASE_IMG + the uploaded path. */
     @Test
     public void changeAvatar() throws Exception {
         me();
@@ -159,7 +159,7 @@ public class ProfileTest extends Wallet {
         assertEquals(avatar, SpManager.getLString("avatarUrl"));
     }
 
-    /** J96: a person node of the blood circle opens the read-only card with that user's profile. */
+    /** A person node of the blood circle opens the read-only card with that user's profile. */
     @Test
     public void personCard() throws Exception {
         String relative = signIn("13900000010", "secret10");

@@ -24,10 +24,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J102-J105: points history, my orders, an order's details and the mock project payment. */
+/** Points history, my orders, an order's details and the mock project payment. */
 public class RecordsTest extends Wallet {
 
-    /** J102: Mine tab → 我的积分: the current points and the ledger, newest first. */
+    /** Mine tab → 我的积分: the current points and the ledger, newest first. */
     @Test
     public void pointsHistory() throws Exception {
         me();
@@ -49,7 +49,7 @@ public class RecordsTest extends Wallet {
                 + "\"orderAmount\":15.0,\"paymentPrice\":30.0,\"cemeteryAddress\":\"北京市、北京市、东城区\",\"remark\":\"\"}");
     }
 
-    /** J103: Mine tab → 我的订单: paid orders (status 1 and 2) and completed ones (3), filtered by type; not others'. */
+    /** Mine tab → 我的订单: paid orders (status 1 and 2) and completed ones (3), filtered by type; not others'. */
     @Test
     public void myOrders() throws Exception {
         signIn("13900000009", "secret9");
@@ -81,7 +81,7 @@ public class RecordsTest extends Wallet {
         return orders.getSupportFragmentManager().getFragments().get(i).getView();
     }
 
-    /** J104: tapping an order opens its details; paid and completed read differently; back closes it. */
+    /** Tapping an order opens its details; paid and completed read differently; back closes it. */
     @Test
     public void orderDetails() throws Exception {
         me();
@@ -107,7 +107,7 @@ public class RecordsTest extends Wallet {
         assertEquals(View.VISIBLE, finished.findViewById(R.id.rlOrderState).getVisibility());
     }
 
-    /** J105: the mock payment screen, as it is: fixed texts, then the live view or the recharge. */
+    /** The mock payment screen, as it is: fixed texts, then the live view or the recharge. */
     @Test
     public void selectProjectMock() {
         SelectProjectActivity mock = open(SelectProjectActivity.class);

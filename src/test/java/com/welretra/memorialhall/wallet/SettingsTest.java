@@ -27,10 +27,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J08, J09, J106-J110: the settings screen. */
+/** The settings screen. */
 public class SettingsTest extends Wallet {
 
-    /** J08: log out clears the stored login and returns to the login screen; no server call. */
+    /** Log out clears the stored login and returns to the login screen; no server call. */
     @Test
     public void logOutReturnsToLogin() throws Exception {
         me();
@@ -43,7 +43,7 @@ public class SettingsTest extends Wallet {
         assertTrue(settings.isFinishing());
     }
 
-    /** J09: confirming the warning deletes the account: the phone is unregistered, the token dead. */
+    /** Confirming the warning deletes the account: the phone is unregistered, the token dead. */
     @Test
     public void deleteAccountUnregistersThePhone() throws Exception {
         String token = me();
@@ -60,7 +60,7 @@ public class SettingsTest extends Wallet {
         assertEquals(12, call("POST", "ignoreauthenticate/registrationVerification/" + PHONE, null, "{}").get("code").getAsInt());
     }
 
-    /** J09 rules: cancel keeps the account; only one's own account can go; a friend loses the contact. */
+    /** Rules: cancel keeps the account; only one's own account can go; a friend loses the contact. */
     @Test
     public void deleteAccountRules() throws Exception {
         String token = me();
@@ -82,7 +82,7 @@ public class SettingsTest extends Wallet {
         assertEquals(0, call("POST", "linkman/list/1/10", other, "{}").getAsJsonObject("data").get("total").getAsInt());
     }
 
-    /** J106: about us shows the version. */
+    /** About us shows the version. */
     @Test
     public void aboutUs() {
         SettingActivity settings = open(SettingActivity.class);
@@ -94,7 +94,7 @@ public class SettingsTest extends Wallet {
         assertFalse(d.isShowing());
     }
 
-    /** J107: contact us. */
+    /** Contact us. */
     @Test
     public void contactUs() {
         SettingActivity settings = open(SettingActivity.class);
@@ -102,7 +102,7 @@ public class SettingsTest extends Wallet {
         assertTrue(text(dialog().getWindow().getDecorView()).contains("联系我们"));
     }
 
-    /** J108: version info shows "V" and the version name. */
+    /** Version info shows "V" and the version name. */
     @Test
     public void versionInfo() {
         SettingActivity settings = open(SettingActivity.class);
@@ -111,7 +111,7 @@ public class SettingsTest extends Wallet {
         assertTrue(version.startsWith("V") && version.length() > 1);
     }
 
-    /** J109: clearing the cache empties the app cache and the video folder and shows the new size. */
+    /** Clearing the cache empties the app cache and the video folder and shows the new size. */
     @Test
     public void clearCache() throws Exception {
         File a = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.bin");
@@ -129,7 +129,7 @@ public class SettingsTest extends Wallet {
         assertFalse(a.exists() || b.exists());
     }
 
-    /** J110: the switch turns the daily push off and, after the confirm, on again. */
+    /** The switch turns the daily push off and, after the confirm, on again. */
     @Test
     public void dailyPushSwitch() throws Exception {
         me();
@@ -146,7 +146,7 @@ public class SettingsTest extends Wallet {
         assertEquals(1, user().get("noticeStatus").getAsInt());
     }
 
-    /** J110 branches: notifications off opens their settings; offline puts the box back. */
+    /** Branches: notifications off opens their settings; offline puts the box back. */
     @Test
     public void dailyPushSwitchBranches() throws Exception {
         me();

@@ -30,10 +30,10 @@ import memorial.server.World;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J97-J101: the wallet, its balance history, recharging and the pay results. */
+/** The wallet, its balance history, recharging and the pay results. */
 public class WalletTest extends Wallet {
 
-    /** J97: Mine tab → 我的钱包 shows the balance and leads to the history and the recharge. */
+    /** Mine tab → 我的钱包 shows the balance and leads to the history and the recharge. */
     @Test
     public void myWallet() throws Exception {
         me();
@@ -49,7 +49,7 @@ public class WalletTest extends Wallet {
         started(wallet, FastChongActivity.class);
     }
 
-    /** J98: spending shows under 余额消费 and a recharge under 余额充值, newest first; others' rows stay out. */
+    /** Spending shows under 余额消费 and a recharge under 余额充值, newest first; others' rows stay out. */
     @Test
     public void balanceHistory() throws Exception {
         signIn("13900000009", "secret9");
@@ -75,7 +75,7 @@ public class WalletTest extends Wallet {
         return history.getSupportFragmentManager().getFragments().get(page).getView().findViewById(R.id.xrecycleview);
     }
 
-    /** J99: the chosen package is ordered through Alipay's stand-in, which answers unpaid: 支付失败, no coins. */
+    /** The chosen package is ordered through Alipay's stand-in, which answers unpaid: 支付失败, no coins. */
     @Test
     public void rechargeWithAlipay() throws Exception {
         me();
@@ -94,7 +94,7 @@ public class WalletTest extends Wallet {
         assertTrue(Shadows.shadowOf(recharge).getNextStartedActivity() == null);
     }
 
-    /** J99 WeChat: the order is made, but without the WeChat app there is nothing to pay with. */
+    /** WeChat: the order is made, but without the WeChat app there is nothing to pay with. */
     @Test
     public void rechargeWithWeChat() throws Exception {
         me();
@@ -107,7 +107,7 @@ public class WalletTest extends Wallet {
         assertEquals(0, user().get("balance").getAsDouble(), 0);
     }
 
-    /** J100: 充值成功 shows the cached balance plus the amount, then the server's balance; back closes the recharge too. */
+    /** 充值成功 shows the cached balance plus the amount, then the server's balance; back closes the recharge too. */
     @Test
     public void rechargeSuccessScreen() throws Exception {
         me();
@@ -125,7 +125,7 @@ public class WalletTest extends Wallet {
         assertTrue(recharge.isFinishing());
     }
 
-    /** J101: WeChat's pay result: a paid recharge opens 充值成功, a paid order 我的订单; cancel and failure only say so. */
+    /** WeChat's pay result: a paid recharge opens 充值成功, a paid order 我的订单; cancel and failure only say so. */
     @Test
     public void weChatPayResult() {
         assertEquals(PaySuccessActivity.class.getName(), payResult(BaseResp.ErrCode.ERR_OK, 0, "支付成功"));
