@@ -10,6 +10,7 @@ import com.welretra.memorialhall.R;
 import com.welretra.memorialhall.databinding.TabMycreatBinding;
 import com.welretra.memorialhall.viewModel.MyCreatVModel;
 
+import library.App.AppConstants;
 import library.tools.viewwidget.xrecyclerview.XRecyclerView;
 import library.view.BaseFragment;
 import library.viewModel.EventModel;
@@ -85,7 +86,7 @@ public class Tab_MyCreat extends BaseFragment<MyCreatVModel> {
         super.onEventMainThread(event);
         // Only eventType 2 is handled. It restarts at page 1 and makes the event text the new key;
         // an empty text means no filter.
-        if (event.eventType == 2) {
+        if (event.eventType == AppConstants.EventKey.SearchMyAdd) {
             vm.page = 1;
             String s = event.getEventData().toString();
             if (TextUtils.isEmpty(s)) {

@@ -10,6 +10,7 @@ import com.welretra.memorialhall.R;
 import com.welretra.memorialhall.databinding.TabMyCollectBinding;
 import com.welretra.memorialhall.viewModel.MyCollectVModel;
 
+import library.App.AppConstants;
 import library.tools.viewwidget.xrecyclerview.XRecyclerView;
 import library.view.BaseFragment;
 import library.viewModel.EventModel;
@@ -83,7 +84,7 @@ public class Tab_collect extends BaseFragment<MyCollectVModel> {
         super.onEventMainThread(event);
         // Only eventType 3 is handled. It restarts at page 1 and makes the event text the new key;
         // an empty text means no filter.
-        if (event.eventType == 3){
+        if (event.eventType == AppConstants.EventKey.SearchMyShouCang){
             vm.page = 1;
             String s = event.getEventData().toString();
             if (TextUtils.isEmpty(s)) {

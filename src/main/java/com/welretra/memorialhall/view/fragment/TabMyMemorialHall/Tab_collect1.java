@@ -10,6 +10,7 @@ import com.welretra.memorialhall.R;
 import com.welretra.memorialhall.databinding.TabMyCollect1Binding;
 import com.welretra.memorialhall.viewModel.MyCollectVModel1;
 
+import library.App.AppConstants;
 import library.tools.viewwidget.xrecyclerview.XRecyclerView;
 import library.view.BaseFragment;
 import library.viewModel.EventModel;
@@ -93,7 +94,7 @@ public class Tab_collect1 extends BaseFragment<MyCollectVModel1> {
         super.onEventMainThread(event);
         // eventType 3 restarts at page 1 and stores the event text in vm.key. The reload itself
         // still passes userId, not the key.
-        if (event.eventType == 3) {
+        if (event.eventType == AppConstants.EventKey.SearchMyShouCang) {
             vm.page = 1;
             String s = event.getEventData().toString();
             if (TextUtils.isEmpty(s)) {

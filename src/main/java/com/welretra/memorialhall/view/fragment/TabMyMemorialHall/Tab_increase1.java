@@ -9,6 +9,7 @@ import android.view.View;
 import com.welretra.memorialhall.R;
 import com.welretra.memorialhall.viewModel.MyIncreasevVModel1;
 
+import library.App.AppConstants;
 import library.tools.viewwidget.xrecyclerview.XRecyclerView;
 import library.view.BaseFragment;
 import library.viewModel.EventModel;
@@ -81,7 +82,7 @@ public class Tab_increase1 extends BaseFragment<MyIncreasevVModel1> {
     @Override
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
-        if (event.eventType == 1) {
+        if (event.eventType == AppConstants.EventKey.SearchMycreate) {
             vm.page = 1;
             String evenVent = event.getEventData().toString();
             if (TextUtils.isEmpty(evenVent)) {//没有值
