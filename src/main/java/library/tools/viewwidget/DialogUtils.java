@@ -546,8 +546,6 @@ public class DialogUtils {
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
-                // The activity alpha goes back to 1 only in this button handler.
-                backgroundAlpha(context, 1f);
             }
         });
     }
@@ -588,7 +586,6 @@ public class DialogUtils {
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
-                backgroundAlpha(context, 1f);
             }
         });
     }
@@ -626,7 +623,6 @@ public class DialogUtils {
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
-                backgroundAlpha(context, 1f);
             }
         });
     }
