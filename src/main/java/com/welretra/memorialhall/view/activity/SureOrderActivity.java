@@ -89,9 +89,6 @@ public class SureOrderActivity extends BaseActivity<SureOrderVModel> {
         // 0.
         vm.totalPrice = this.vm.selectGoodsModel.getTokenPrice() * vm.count;
         vm.bind.totalPrice.setText(vm.totalPrice + "元");
-        // The back button's click listener is also registered in initContentView, so it works
-        // without goods too.
-        vm.bind.baseLeft.setOnClickListener(this);
     }
 
     @Override
