@@ -148,6 +148,20 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
      */
     private int curPosition;
 
+    /**
+     * An empty page of the friend or push list: page 1 clears the rows and ends the refresh, a
+     * later page marks the end of the list.
+     */
+    private void showEmptyPage() {
+        if (1 == curPage) {
+            msgList.clear();
+            bind.xrecycleview.refreshComplete();
+        } else {
+            bind.xrecycleview.setNoMore(true);
+        }
+        newFriendInvaiteAdapter.notifyDataSetChanged();
+    }
+
     private void updateRowStatus(long id, int status) {
         for (MessageBean bean : msgList) {
             if (Long.valueOf(id).equals(bean.getId())) {
@@ -284,13 +298,7 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
                             JSONObject jsonObject = new JSONObject(result.getData().toString());
                             JSONArray jsonArray = jsonObject.getJSONArray("list");
                             if (null == jsonArray || jsonArray.length() <= 0) {
-                                if (1 == curPage) {
-                                    msgList.clear();
-                                    bind.xrecycleview.refreshComplete();
-                                } else {
-                                    bind.xrecycleview.setNoMore(true);
-                                }
-                                newFriendInvaiteAdapter.notifyDataSetChanged();
+                                showEmptyPage();
                                 return;
                             }
                             List<MessageBean> memorBeanlist = gson.fromJson(jsonArray.toString(), typeDai);
@@ -349,13 +357,7 @@ public class NewFriendInviteMsgVModel extends BaseVModel<ActivityNewFriendInvite
                             JSONObject jsonObject = new JSONObject(result.getData().toString());
                             JSONArray jsonArray = jsonObject.getJSONArray("list");
                             if (null == jsonArray || jsonArray.length() <= 0) {
-                                if (1 == curPage) {
-                                    msgList.clear();
-                                    bind.xrecycleview.refreshComplete();
-                                } else {
-                                    bind.xrecycleview.setNoMore(true);
-                                }
-                                newFriendInvaiteAdapter.notifyDataSetChanged();
+                                showEmptyPage();
                                 return;
                             }
                             List<MessageBean> memorBeanlist = gson.fromJson(jsonArray.toString(), typeDai);
