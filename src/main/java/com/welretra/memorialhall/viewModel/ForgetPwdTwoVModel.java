@@ -1,5 +1,6 @@
 package com.welretra.memorialhall.viewModel;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.welretra.memorialhall.databinding.ActivityForgetPwdTwoBinding;
@@ -35,7 +36,7 @@ public class ForgetPwdTwoVModel extends BaseVModel<ActivityForgetPwdTwoBinding> 
         }
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
-        requestBean.setPath("ignoreauthenticate/forgetPassword/"+phone+"/"+bind.newPwd.getText().toString()+"/"+bind.code.getText().toString());
+        requestBean.setPath("ignoreauthenticate/forgetPassword/"+phone+"/"+Uri.encode(bind.newPwd.getText().toString())+"/"+bind.code.getText().toString());
         subscription = RxRetrofitClient.getClient(0, mContext).execute(requestBean,null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean responseBean) {

@@ -1,6 +1,7 @@
 package com.welretra.memorialhall.viewModel;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
@@ -57,7 +58,7 @@ public class RegisterVModel extends BaseVModel<ActivityRegisterBinding> {
 
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
-        requestBean.setPath("ignoreauthenticate/register/" + bind.phone.getText().toString() + "/" + bind.pwd.getText().toString() + "/" + bind.code.getText().toString());
+        requestBean.setPath("ignoreauthenticate/register/" + bind.phone.getText().toString() + "/" + Uri.encode(bind.pwd.getText().toString()) + "/" + bind.code.getText().toString());
         subscription = RxRetrofitClient
                 .getClient(0, mContext)
                 .execute(requestBean, null, new ICallBack(mContext, true) {

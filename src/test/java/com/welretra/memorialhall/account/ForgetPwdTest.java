@@ -48,8 +48,8 @@ public class ForgetPwdTest extends AppTestCase {
         register("13700000001", "old");
         ForgetPwdTwoActivity two = stepOne("13700000001");
         type(two, R.id.code, server.store.smsCode("13700000001"));
-        type(two, R.id.newPwd, "new1");
-        type(two, R.id.newPwdAgain, "new1");
+        type(two, R.id.newPwd, "new/1");
+        type(two, R.id.newPwdAgain, "new/1");
         tap(two, R.id.complete);
         waitForToast("修改密码成功!");
         assertTrue(two.isFinishing());
@@ -57,7 +57,7 @@ public class ForgetPwdTest extends AppTestCase {
         // The login form comes back filled with the phone and the new password.
         LoginActivity login = open(LoginActivity.class);
         assertEquals("13700000001", text(login, R.id.phone));
-        assertEquals("new1", text(login, R.id.pwd));
+        assertEquals("new/1", text(login, R.id.pwd));
         tap(login, R.id.login);
         assertEquals(MainActivityTab.class.getName(), nextScreen(login).getComponent().getClassName());
         assertFalse(server.store.checkPassword(server.store.userByPhone("13700000001").get("id").getAsLong(), "old"));

@@ -54,7 +54,7 @@ public class RegisterActivityTest extends AppTestCase {
         waitForToast("发送验证码成功！");
         assertTrue(text(reg, R.id.getCode).endsWith("秒"));
         type(reg, R.id.code, server.store.smsCode("13900000001"));
-        type(reg, R.id.pwd, "pw123");
+        type(reg, R.id.pwd, "pw/123");
         tap(reg, R.id.complete);
 
         assertEquals(MainActivityTab.class.getName(), nextScreen(reg).getComponent().getClassName());
@@ -62,7 +62,7 @@ public class RegisterActivityTest extends AppTestCase {
         assertTrue(login.isFinishing());
         assertTrue(reg.isFinishing());
         JsonObject user = server.store.userByPhone("13900000001");
-        assertTrue(server.store.checkPassword(user.get("id").getAsLong(), "pw123"));
+        assertTrue(server.store.checkPassword(user.get("id").getAsLong(), "pw/123"));
         assertEquals(user, server.store.userByToken(SpManager.getLString("token")));
         assertEquals(user.get("id").getAsLong(), SpManager.getUserId("userId"));
         assertEquals("13900000001", SpManager.getLString("phoneNumber"));
