@@ -99,8 +99,8 @@ public class PhotoActivity extends BaseActivity<PhotoVModel> implements PhotoVMo
         super.onSaveInstanceState(outState);
         LogUtils.d("DWZ============BBBBBBBBBBBBBBBB===");
         // Drops the shared HUD reference so a recreated activity does not reuse a dialog tied to
-        // this window.
-        dialog = null;
+        // this window. A HUD still showing is kept, so dismissDialog or onDestroy can close it.
+        if (dialog != null && !dialog.isShowing()) dialog = null;
         if (outState != null){
             outState.putInt("load", vm.getState());
             vm.getState();
@@ -190,6 +190,7 @@ public class PhotoActivity extends BaseActivity<PhotoVModel> implements PhotoVMo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissDialog();
     }
 
     @Override
