@@ -630,8 +630,8 @@ public class PhotoVModel extends BaseVModel<ActivityPhotoBinding> implements Com
     */
         List<File> fileList = new ArrayList<>();
 
-        // Posts all files in one multipart request under "images". Without a network only a toast
-        // is shown, and upData is not called.
+        // Posts all files in one multipart request under "images". Without a network, or when the
+        // upload fails, only a toast is shown, and upData is not called.
         if (uriList.size() > 0) {
             for (int i = 0; i < uriList.size(); i++) {
                 fileList.add(new File(uriList.get(i)));
@@ -707,7 +707,9 @@ public class PhotoVModel extends BaseVModel<ActivityPhotoBinding> implements Com
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
-
+                        // The upload is over: a later recreation shows no loading HUD for it.
+                        PhotoVModel.this.state = 1;
+                        ToastUtil.showShort("图片上传失败，请重试");
                     }
 
                     @Override

@@ -1,7 +1,9 @@
 package com.welretra.memorialhall.hall;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -17,9 +19,12 @@ import com.welretra.memorialhall.view.activity.PhotoActivity;
 import com.welretra.memorialhall.view.activity.ShareActivity;
 import com.yancy.gallerypick.config.GalleryPick;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -28,12 +33,14 @@ import java.util.Arrays;
 
 import library.App.HttpConstants;
 import library.tools.manager.SpManager;
+import memorial.server.World;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The hall's messages, footprints, album, photo preview and sharing. */
@@ -119,11 +126,24 @@ public class HallSubScreensTest extends HallTestCase {
         assertTrue(GalleryPick.pick(Arrays.asList(a.getPath())));
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
         tapRow(grid, 0);
+        // A spinner showing as the screen is left for the picker is closed when the upload is done.
+        p.showDialog(p);
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(p, new Bundle());
         assertTrue(GalleryPick.pick(Arrays.asList(b.getPath())));
         waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        assertFalse(spinner.isShowing());
         String[] album = hall.get("album").getAsString().split(",");
         assertEquals(2, album.length);
         assertArrayEquals("BBBB".getBytes(), download(album[1].replace(HttpConstants.BASE, server.url())));
+
+        // An upload the server turns away (the sign-in has run out) is told; the album stays.
+        server.store.revokeTokens(World.id(owner));
+        tapRow(grid, 0);
+        assertTrue(GalleryPick.pick(Arrays.asList(a.getPath())));
+        waitForToast("图片上传失败，请重试");
+        assertEquals(String.join(",", album), hall.get("album").getAsString());
+        signIn(OWNER, "pw1234");
 
         tapRow(grid, 2);
         Intent preview = nextScreen(p);
