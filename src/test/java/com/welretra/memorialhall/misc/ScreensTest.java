@@ -1,5 +1,6 @@
 package com.welretra.memorialhall.misc;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -23,6 +25,7 @@ import com.welretra.memorialhall.view.activity.LightingActivity;
 import com.welretra.memorialhall.view.activity.LookMemorialActivity1;
 import com.welretra.memorialhall.view.activity.mine.CMineCompleteUserInfoActivity;
 import com.welretra.memorialhall.view.activity.mine.MineBirthInfoActivity2;
+import com.welretra.memorialhall.view.activity.mine.MineCompleteUserInfoActivity;
 import com.welretra.memorialhall.view.fragment.tabFragment.Tab_Hot;
 import com.welretra.memorialhall.view.fragment.tabMemoryHall.Tab_MemoryHallFragment;
 import com.welretra.memorialhall.wxapi.WXEntryActivity;
@@ -32,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import library.App.HttpConstants;
 
@@ -110,6 +115,14 @@ public class ScreensTest extends MiscCase {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, name.getRequestedOrientation());
         assertEquals("真实姓名", text(name, R.id.base_title));
         assertEquals("张三", text(name, R.id.etFillUserInfo));
+
+        // Either editor in NAME mode hands back the user name typed there.
+        for (Class<? extends Activity> editor : Arrays.asList(MineCompleteUserInfoActivity.class, CMineCompleteUserInfoActivity.class)) {
+            Activity named = open(editor, to(editor).putExtra("COMPLETE_USER_INFO", "NAME").putExtra("USER_NAME", "张三"));
+            ((TextView) named.findViewById(R.id.etFillUserInfo)).setText("李四");
+            named.findViewById(R.id.base_right).performClick();
+            assertEquals("李四", Shadows.shadowOf(named).getResultIntent().getStringExtra("UP_USER_INFO_FINSH"));
+        }
     }
 
     /** WeChat's answer to a sign-in request, sent the way WeChat sends it, as WXEntryActivity receives it. */

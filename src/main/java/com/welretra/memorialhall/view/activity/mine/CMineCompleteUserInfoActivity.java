@@ -190,7 +190,7 @@ public class CMineCompleteUserInfoActivity extends BaseActivity<MineCompleteUser
                     setResult(RESULT_OK, intent);
                     finish();
                 }
-                if (userInfo.equals("REAL_NAME")) {
+                if (userInfo.equals("REAL_NAME") || userInfo.equals("NAME")) {
                     if (TextUtils.isEmpty(vm.bind.etFillUserInfo.getText().toString())) {
                         ToastUtil.showShort("姓名不能为空！");
                         return;

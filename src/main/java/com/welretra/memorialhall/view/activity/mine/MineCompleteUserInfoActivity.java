@@ -168,7 +168,7 @@ public class MineCompleteUserInfoActivity extends BaseActivity<MineCompleteUserI
                     }
                     vm.AddedFriend(((ActivityMineCompleteUserInfoBinding) vm.bind).etFillUserInfo.getText().toString());
                 }
-                if (userInfo.equals("REAL_NAME")) {
+                if (userInfo.equals("REAL_NAME") || userInfo.equals("NAME")) {
                     if (TextUtils.isEmpty(((ActivityMineCompleteUserInfoBinding) vm.bind).etFillUserInfo.getText().toString())) {
                         ToastUtil.showShort("姓名不能为空！");
                         return;
