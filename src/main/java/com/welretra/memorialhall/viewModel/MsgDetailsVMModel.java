@@ -66,9 +66,9 @@ public class MsgDetailsVMModel extends BaseVModel<ActivityMsgDetailsBinding> {
                             msgList.addAll(models);
 
                         }
-                        messageDetailsAdapter.notifyDataSetChanged();
 
                     }
+                    messageDetailsAdapter.notifyDataSetChanged();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -103,9 +103,9 @@ public class MsgDetailsVMModel extends BaseVModel<ActivityMsgDetailsBinding> {
                             msgList.addAll(models);
 
                         }
-                        messageDetailsAdapter.notifyDataSetChanged();
 
                     }
+                    messageDetailsAdapter.notifyDataSetChanged();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
