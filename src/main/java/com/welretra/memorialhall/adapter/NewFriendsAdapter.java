@@ -26,11 +26,15 @@ public class NewFriendsAdapter extends CommnBindRecycleAdapter<NewFriendsBeanLis
         // A null or empty name is shown as "无".
         bind.tvName.setText(item.getName() == null
                         || item.getName().equals("") ? "无" : item.getName());
-        // Status 5 means the request was already agreed, so the button is drawn in its done state.
+        // Status 5 means the request was already agreed, so the button is drawn in its done state;
+        // any other status gets the layout's "同意" look back on a recycled row.
         if (item.getStatus() ==5){
             bind.transfer .setClickable(false);
             bind.transfer.setBackgroundResource(R.mipmap.zha);
             bind.transfer.setText("已同意");
+        } else {
+            bind.transfer.setBackgroundResource(R.mipmap.zhaunrang);
+            bind.transfer.setText("同意");
         }
         bind.transfer.setOnClickListener(new View.OnClickListener() {
             @Override

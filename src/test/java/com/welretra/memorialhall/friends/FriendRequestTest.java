@@ -149,16 +149,24 @@ public class FriendRequestTest extends Friends {
         assertEquals("好友申请不存在", self.get("msg").getAsString());
     }
 
-    /** B opens A's card from the list and accepts there; the card closes and the list reloads. */
+    /**
+     * B accepts 王五 in the list, then opens A's card and accepts there; the card closes and the
+     * list reloads with the one still waiting, a newer request from 赵六, drawn as not agreed.
+     */
     @Test
     public void acceptFromTheCard() throws Exception {
         user(PHONE_B, "李四");
         String tokenA = user(PHONE_A, "张三");
         server.store.userByPhone(PHONE_A).addProperty("personalProfile", "爱好书法");
         call("POST", "linkman/addLinkman/" + PHONE_B, tokenA, "{}");
+        call("POST", "linkman/addLinkman/" + PHONE_B, user("13800000003", "王五"), "{}");
         user(PHONE_B, "李四");
         NewFriendActivity requests = open(NewFriendActivity.class);
-        tap(rows(requests, 1).get(0), R.id.base_layout);
+        tap(rows(requests, 2).get(0), R.id.transfer);
+        waitFor(() -> server.store.where("friendship", f -> true).size() == 2);
+        call("POST", "linkman/addLinkman/" + PHONE_B, user("13800000004", "赵六"), "{}");
+        user(PHONE_B, "李四");
+        tap(rows(requests, 2).get(1), R.id.base_layout);
         Intent card = nextScreen(requests);
         assertEquals(MineDetailsInfoActivity2.class.getName(), card.getComponent().getClassName());
         MineDetailsInfoActivity2 info = open(MineDetailsInfoActivity2.class, card);
@@ -167,6 +175,7 @@ public class FriendRequestTest extends Friends {
         assertEquals("爱好书法", text(info, R.id.tv_content));
         info.findViewById(R.id.tv_tg).performClick();
         waitFor(info::isFinishing);
-        assertEquals(2, server.store.where("friendship", f -> true).size());
+        assertEquals(4, server.store.where("friendship", f -> true).size());
+        assertEquals("赵六|同意", text(rows(requests, 1).get(0)));
     }
 }
