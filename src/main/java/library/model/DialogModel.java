@@ -42,4 +42,8 @@ public class DialogModel extends BaseObservable {
     public String getCustomVaule() {
         return customVaule;
     }
+
+    public void setCustomVaule(String customVaule) {
+        this.customVaule = customVaule;
+    }
 }
